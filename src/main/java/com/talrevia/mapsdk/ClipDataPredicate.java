@@ -1,0 +1,34 @@
+package com.talrevia.mapsdk;
+
+import android.content.ClipData;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * ClipData predicate that delegates to IntentSanitizer.Builder.q and composes through
+ * PredicateDefaults.
+ */
+public final class ClipDataPredicate implements Predicate {
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object clipData) {
+        // Other argument types throw ClassCastException at this cast.
+        return IntentSanitizer.Builder.q((ClipData) clipData);
+    }
+}

@@ -1,0 +1,11 @@
+package com.talrevia.mapsdk;
+
+/**
+ * run returns at once; callers get no side effect.
+ */
+public abstract class NoOpHelperOne {
+
+    // Intentionally empty.
+    public static void run() {
+    }
+}

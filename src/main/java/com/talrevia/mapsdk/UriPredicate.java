@@ -1,0 +1,34 @@
+package com.talrevia.mapsdk;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * Uri predicate that delegates to IntentSanitizer.Builder.b and composes through
+ * PredicateDefaults.
+ */
+public final class UriPredicate implements Predicate {
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object uri) {
+        // Non-Uri arguments throw ClassCastException at this cast.
+        return IntentSanitizer.Builder.b((Uri) uri);
+    }
+}

@@ -1,0 +1,16 @@
+package norsaria.driver.mobileapp.ui.assign
+
+import android.view.View
+import norsaria.driver.mobileapp.ui.assign.model.OrderCheck
+
+internal class FabMenuClickAction(private val activity: AssignActivity) : Function1<OrderCheck.OrderFabMenu, Unit> {
+    override fun invoke(it: OrderCheck.OrderFabMenu) {
+        // An open FAB menu is collapsed before the selection is handled; a closed menu is left as
+        // it is.
+        if (activity.getViewModel().isFabMenuShow) {
+            activity.getViewModel().setFloatChange(false)
+            activity.getBinding().containerFabMenuView.visibility = View.GONE
+        }
+        activity.onFabMenuSelected(it)
+    }
+}
