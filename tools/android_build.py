@@ -7,9 +7,10 @@
 2. Debian's aapt compiles src/main/res with the libraries' res against framework-res.apk into the
    app's R.java and target/resources.ap_, the resource apk that Robolectric reads.
 3. Each library gets a lean R class in its own package from its R.txt names, with the app's ids.
-4. Writes com/android/tools/test_config.properties, where Robolectric finds the manifest and apk.
+4. Copies src/main/java less tools/excluded-sources.txt to target/generated-sources/app.
+5. Writes com/android/tools/test_config.properties, where Robolectric finds the manifest and apk.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 
 base, target = sys.argv[1], sys.argv[2]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -127,6 +128,18 @@ for pkg, d in libraries:
             f.writelines(lines)
             f.write("    }\n")
         f.write("}\n")
+
+# src/main/java less the first-commit files that tools/excluded-sources.txt still leaves out.
+excluded = [line.split()[0] for line in open(os.path.join(base, "tools", "excluded-sources.txt"))
+            if line.strip() and not line.startswith("#")]
+java_src, app_src = os.path.join(base, "src", "main", "java"), os.path.join(target, "generated-sources", "app")
+shutil.rmtree(app_src, ignore_errors=True)
+for root, _, files in os.walk(java_src):
+    for name in files:
+        rel = os.path.relpath(os.path.join(root, name), java_src)
+        if not any(fnmatch.fnmatch(rel, pattern) for pattern in excluded):
+            os.makedirs(os.path.join(app_src, os.path.dirname(rel)), exist_ok=True)
+            shutil.copy2(os.path.join(root, name), os.path.join(app_src, rel))
 
 config = os.path.join(target, "test-classes", "com", "android", "tools")
 os.makedirs(config, exist_ok=True)
