@@ -1,0 +1,18 @@
+package norsaria.driver.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class ActivityMapRouteBinding extends ViewDataBinding {
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+    protected ActivityMapRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

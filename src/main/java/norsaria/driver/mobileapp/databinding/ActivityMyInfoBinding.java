@@ -1,0 +1,11 @@
+package norsaria.driver.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMyInfoBinding extends ViewDataBinding {
+    protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
