@@ -2,9 +2,7 @@ package norsaria.driver.mobileapp.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityIntroBinding extends ViewDataBinding {
+public abstract class ActivityIntroBinding extends UnboundBinding {
     protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

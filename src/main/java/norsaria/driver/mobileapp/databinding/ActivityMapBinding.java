@@ -3,10 +3,9 @@ package norsaria.driver.mobileapp.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class ActivityMapBinding extends ViewDataBinding {
+public abstract class ActivityMapBinding extends UnboundBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
 
