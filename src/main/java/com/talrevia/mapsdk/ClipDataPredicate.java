@@ -2,12 +2,11 @@ package com.talrevia.mapsdk;
 
 import android.content.ClipData;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * ClipData predicate that delegates to IntentSanitizer.Builder.q and composes through
- * PredicateDefaults.
+ * ClipData predicate that rejects every value, as the default ones of an un-configured
+ * IntentSanitizer.Builder do, and composes through PredicateDefaults.
  */
 public final class ClipDataPredicate implements Predicate {
 
@@ -29,6 +28,7 @@ public final class ClipDataPredicate implements Predicate {
     @Override
     public final boolean test(Object clipData) {
         // Other argument types throw ClassCastException at this cast.
-        return IntentSanitizer.Builder.q((ClipData) clipData);
+        ClipData unused = (ClipData) clipData;
+        return false;
     }
 }

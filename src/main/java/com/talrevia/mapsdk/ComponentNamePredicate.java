@@ -2,12 +2,11 @@ package com.talrevia.mapsdk;
 
 import android.content.ComponentName;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * ComponentName predicate that delegates to IntentSanitizer.Builder.o and composes through
- * PredicateDefaults.
+ * ComponentName predicate that rejects every value, as the default ones of an un-configured
+ * IntentSanitizer.Builder do, and composes through PredicateDefaults.
  */
 public final class ComponentNamePredicate implements Predicate {
 
@@ -29,6 +28,7 @@ public final class ComponentNamePredicate implements Predicate {
     @Override
     public final boolean test(Object componentName) {
         // Other argument types throw ClassCastException at this cast.
-        return IntentSanitizer.Builder.o((ComponentName) componentName);
+        ComponentName unused = (ComponentName) componentName;
+        return false;
     }
 }

@@ -1,11 +1,10 @@
 package com.talrevia.mapsdk;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * String predicate that delegates to IntentSanitizer.Builder.a and composes through
- * PredicateDefaults.
+ * String predicate that rejects every value, as the default ones of an un-configured
+ * IntentSanitizer.Builder do, and composes through PredicateDefaults.
  */
 public final class IntentStringPredicate implements Predicate {
 
@@ -27,6 +26,7 @@ public final class IntentStringPredicate implements Predicate {
     @Override
     public final boolean test(Object str) {
         // Non-String arguments throw ClassCastException at this cast.
-        return IntentSanitizer.Builder.a((String) str);
+        String unused = (String) str;
+        return false;
     }
 }

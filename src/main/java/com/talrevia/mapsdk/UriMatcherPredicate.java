@@ -33,7 +33,7 @@ public final class UriMatcherPredicate implements Predicate {
 
     @Override
     public final boolean test(Object uri) {
-        // Non-Uri arguments throw ClassCastException before UriMatcherCompat.a runs.
-        return UriMatcherCompat.a(this.uriMatcher, (Uri) uri);
+        // Non-Uri arguments throw ClassCastException before the matcher runs.
+        return UriMatcherCompat.asPredicate(this.uriMatcher).test((Uri) uri);
     }
 }

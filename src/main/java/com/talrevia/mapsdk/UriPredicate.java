@@ -2,12 +2,11 @@ package com.talrevia.mapsdk;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Uri predicate that delegates to IntentSanitizer.Builder.b and composes through
- * PredicateDefaults.
+ * Uri predicate that rejects every value, as the default ones of an un-configured
+ * IntentSanitizer.Builder do, and composes through PredicateDefaults.
  */
 public final class UriPredicate implements Predicate {
 
@@ -29,6 +28,7 @@ public final class UriPredicate implements Predicate {
     @Override
     public final boolean test(Object uri) {
         // Non-Uri arguments throw ClassCastException at this cast.
-        return IntentSanitizer.Builder.b((Uri) uri);
+        Uri unused = (Uri) uri;
+        return false;
     }
 }
