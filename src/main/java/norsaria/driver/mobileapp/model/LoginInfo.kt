@@ -12,178 +12,256 @@ import norsaria.driver.mobileapp.`object`.ObjLoginInfoHttp
 @Serializable
 data class LoginInfo(
     // 로그인 키.
-    var login_key: String = "",
+    var login_key: String = ""
+    ,
     // 암호화 키.
-    var encrypt_key: Int = 0,
+    var encrypt_key: Int = 0
+    ,
     // 기사 키.
-    var driver_key: Int = 0,
+    var driver_key: Int = 0
+    ,
     // 배차앱에 로그인한 기사 이름.
-    var driver_name: String = "",
+    var driver_name: String = ""
+    ,
     // 현재 배차 기사의 전화번호.
-    var mobile_num: String = "",
+    var mobile_num: String = ""
+    ,
     // 릴리즈 모드에서 접속 서버의 IP 혹은 도메인.
-    var sync_server_ip: String = "",
+    var sync_server_ip: String = ""
+    ,
     // 디버그 모드에서 접속 서버의 IP 혹은 도메인.
-    var sync_server_ip_debug: String = "",
+    var sync_server_ip_debug: String = ""
+    ,
     // 릴리즈 모드에서 접속 서버의 포트 번호.
-    var sync_server_port: Int = 0,
+    var sync_server_port: Int = 0
+    ,
     // 디버그 모드에서 접속 서버의 포트 번호.
-    var sync_server_port_debug: Int = 0,
+    var sync_server_port_debug: Int = 0
+    ,
     // 릴리즈 모드에서 서버의 IP 혹은 도메인.
-    var real_server_ip: String = "",
+    var real_server_ip: String = ""
+    ,
     // 디버그 모드에서 서버의 IP 혹은 도메인.
-    var real_server_ip_debug: String = "",
+    var real_server_ip_debug: String = ""
+    ,
     // 릴리즈 모드에서 서버 포트 번호.
-    var real_server_port: Int = 0,
+    var real_server_port: Int = 0
+    ,
     // 디버그 모드에서 서버 포트 번호.
-    var real_server_port_debug: Int = 0,
+    var real_server_port_debug: Int = 0
+    ,
 
     // 배차 기사의 회사 ID.
-    var company_id: Int = 0,
+    var company_id: Int = 0
+    ,
     // 배차 기사가 속한 1레벨 회사의 ID.
-    var company_lev1_id: Int = 0,
+    var company_lev1_id: Int = 0
+    ,
     /**
      * This is the only nullable property, so an explicit null here decodes without error, and a
      * missing key gives null rather than an empty string.
      */
     // 배차 기사가 속한 회사의 이름.
-    var company_name: String? = null,
+    var company_name: String? = null
+    ,
     // 결제 계좌 이체 사용 여부.
-    var use_payment_transfer: Int = 0,
+    var use_payment_transfer: Int = 0
+    ,
     // 신규 주문 제한 건수.
-    var limit_new_order: Int = 0,
+    var limit_new_order: Int = 0
+    ,
     // 재연결 시도 시간.
-    var reconnect_task_time: Int = 0,
+    var reconnect_task_time: Int = 0
+    ,
     // 주문 클릭 잠금 시간. 단위: 초
-    var order_click_lock_sec: Int = 0,
+    var order_click_lock_sec: Int = 0
+    ,
     // 주문 표시 지연 시간. 단위: 초
-    var order_delay_sec: Int = 0,
+    var order_delay_sec: Int = 0
+    ,
     // 회사 기사 설정 비트 플래그.
-    var company_driver_config_flag: Int = 0,
+    var company_driver_config_flag: Int = 0
+    ,
     // 회사 상점 설정 비트 플래그.
-    var company_shop_config_flag: Int = 0,
+    var company_shop_config_flag: Int = 0
+    ,
     // 회사 기사 앱 설정 비트 플래그
-    var company_driver_app_config_flag: Int = 0,
+    var company_driver_app_config_flag: Int = 0
+    ,
     // 로그인한 배차 기사의 설정 비트 플래그
-    var driver_config_flag: Int = 0,
+    var driver_config_flag: Int = 0
+    ,
     // 회사 설정 비트 플래그
-    var company_config_flag: Int = 0,
+    var company_config_flag: Int = 0
+    ,
     // 메시지 텍스트 크기 제한
-    var message_text_size_limit: Int = 0, //  장문 메세지 사이즈 설정 / app_config_flag 11
+    var message_text_size_limit: Int = 0 //  장문 메세지 사이즈 설정 / app_config_flag 11
+    ,
     // 지도 종류.
-    var map_src_type: Int = 0, //  지도 제공사 / app_config_flag 9
+    var map_src_type: Int = 0 //  지도 제공사 / app_config_flag 9
+    ,
 
     // 로그인 결과 메시지
-    var result_msg: String = "",
+    var result_msg: String = ""
+    ,
     // 최대 진행 주문 수.
-    var order_max_running_count: Int = 0,
+    var order_max_running_count: Int = 0
+    ,
     // 입금 포인트 계산 방식 코드.
-    var calculate_deposit_point_type_cd: Int = 0,
+    var calculate_deposit_point_type_cd: Int = 0
+    ,
     // 기사 출근 정보.
-    var driver_attend: Int = 0, //  출근상태  0 : 퇴근, 1: 출근
+    var driver_attend: Int = 0 //  출근상태  0 : 퇴근, 1: 출근
+    ,
     // 차종 코드.
-    var car_type_cd: Int = 0, //  내 차종 (1:택시, 2:밴, 3:마티즈, 4:고려가구, 5:택시+밴, 6:오토바이)
+    var car_type_cd: Int = 0 //  내 차종 (1:택시, 2:밴, 3:마티즈, 4:고려가구, 5:택시+밴, 6:오토바이)
+    ,
     // 지도 갱신 시간. 단위: 초
-    var map_reload_sec: Int = 0,
+    var map_reload_sec: Int = 0
+    ,
     // 청구서 확인 ID.
-    var check_bill_id: String = "",
+    var check_bill_id: String = ""
+    ,
     // 청구서 확인 비밀번호.
-    var check_bill_pw: String = "",
+    var check_bill_pw: String = ""
+    ,
     // 오류 확인 메시지 값.
-    var retro_error_check_msg: Int = 0,
+    var retro_error_check_msg: Int = 0
+    ,
     // 출퇴근 기능 사용 여부.
-    var use_attendance: Int = 0,
+    var use_attendance: Int = 0
+    ,
     // 알림 반복 설정.
-    var notify_repeat_alarm: Int = 0,
+    var notify_repeat_alarm: Int = 0
+    ,
     // 신규 주문 랜덤 표시 최대 지연 시간. 단위: 초
-    var new_order_random_display_max_sec: Int = 0,
+    var new_order_random_display_max_sec: Int = 0
+    ,
     // 주문 로그 서버 전송 여부.
-    var is_send_order_log: Int = 0,
+    var is_send_order_log: Int = 0
+    ,
     // 오류 로그 서버 전송 여부.
-    var is_send_error_log: Int = 0, //에러 로그 전송 여부(0-이벤트 로그 없이 전송, 1-로그 포함해서 전송)
+    var is_send_error_log: Int = 0 //에러 로그 전송 여부(0-이벤트 로그 없이 전송, 1-로그 포함해서 전송)
+    ,
     // N초간 X회 이상 주문 클릭 시 Y초간 클릭 금지.
     // N초.
-    var driver_order_click_sec_limit: Int = 0,
+    var driver_order_click_sec_limit: Int = 0
+    ,
     // X회.
-    var driver_order_click_count_limit: Int = 0,
+    var driver_order_click_count_limit: Int = 0
+    ,
     // Y초.
-    var driver_order_click_lock_limit: Int = 0,
+    var driver_order_click_lock_limit: Int = 0
+    ,
     // 기사 공지 문구.
-    var driver_notify_text: String = "",
+    var driver_notify_text: String = ""
+    ,
     // 픽업 지연 시간.
-    var pickup_delay_time: Int = 0,
+    var pickup_delay_time: Int = 0
+    ,
     // 회사 밴 설정 플래그.
-    var company_van_setup_flag: Int = 0, //기사 VAN 결제사용 여부
+    var company_van_setup_flag: Int = 0 //기사 VAN 결제사용 여부
+    ,
     // 오류 로그인 키.
-    var error_login_key: String = "", //다른사람으로 로그인시 본인의 정보 키값
+    var error_login_key: String = "" //다른사람으로 로그인시 본인의 정보 키값
+    ,
     // 주문 수 갱신 값.
-    var o_cnt_refresh: Int = 0,
+    var o_cnt_refresh: Int = 0
+    ,
     // 주문 수(20) 갱신 값.
-    var o_cnt_20_refresh: Int = 0,
+    var o_cnt_20_refresh: Int = 0
+    ,
     // 주문 수(50) 갱신 값.
-    var o_cnt_50_refresh: Int = 0,
+    var o_cnt_50_refresh: Int = 0
+    ,
     // 주문 수(100) 갱신 값.
-    var o_cnt_100_refresh: Int = 0,
+    var o_cnt_100_refresh: Int = 0
+    ,
     // 주문 수(150) 갱신 값.
-    var o_cnt_150_refresh: Int = 0,
+    var o_cnt_150_refresh: Int = 0
+    ,
     // 주문 수(200) 갱신 값.
-    var o_cnt_200_refresh: Int = 0,
+    var o_cnt_200_refresh: Int = 0
+    ,
     // 웹 지도 요청 여부.
-    var is_web_req_map: Int = 0, //콜 요청시 거리 계산방식 1 : WEB, 0 : geosailing
+    var is_web_req_map: Int = 0 //콜 요청시 거리 계산방식 1 : WEB, 0 : geosailing
+    ,
     // 주문 최소 거리.
-    var o_min_distance: Int = 0, // 콜 요청 거리함수가  geosailing 일때 최소거리(미터) 이하로 GPS 가 잡힌다면 계산을 안하고 맵 API 를 호출하여 거리를 계산한다.
+    var o_min_distance: Int = 0 // 콜 요청 거리함수가  geosailing 일때 최소거리(미터) 이하로 GPS 가 잡힌다면 계산을 안하고 맵 API 를 호출하여 거리를 계산한다.
+    ,
     // 주문 최대 거리.
-    var o_max_distance: Int = 0, // 콜 요청 거리함수가  geosailing 일때 최대거리(미터) 이상으로 GPS 가 잡힌다면 계산된 데이터를 버리고 맵 API 를 호출하여 거리를 계산한다.
+    var o_max_distance: Int = 0 // 콜 요청 거리함수가  geosailing 일때 최대거리(미터) 이상으로 GPS 가 잡힌다면 계산된 데이터를 버리고 맵 API 를 호출하여 거리를 계산한다.
+    ,
     // 주문 거리 차이.
-    var o_diff_distance: Int = 0, //콜 요청 거리함수가  geosailing 일때 은행에 GPS 좌표가 찍혔다가 갑자기 10km 이상 순간이동 하면 GPS 오류로 간주하고 그 지역을 벗어나지 않는한 해당 GPS 조합으로 계산하지 않는다.
+    var o_diff_distance: Int = 0 //콜 요청 거리함수가  geosailing 일때 은행에 GPS 좌표가 찍혔다가 갑자기 10km 이상 순간이동 하면 GPS 오류로 간주하고 그 지역을 벗어나지 않는한 해당 GPS 조합으로 계산하지 않는다.
+    ,
 
     /**
      * This is a Long rather than an Int so that bit positions 31 and up fit. Each setting is
      * tested as a 2^n mask.
      */
     // 레벨1 회사 확장 설정 플래그.
-    var company_level_1_config_extend_flag: Long = 0, // (2^0  heir_calc_flag, 2^1 default_visible_on_flag, 2^2 card_receipt_allow ...)
+    var company_level_1_config_extend_flag: Long = 0 // (2^0  heir_calc_flag, 2^1 default_visible_on_flag, 2^2 card_receipt_allow ...)
+    ,
     /**
      * This is also a Long, so it can hold the same bit range as the flag above.
      */
     // 회사 확장 설정 플래그.
-    var company_config_extend_flag: Long = 0,
+    var company_config_extend_flag: Long = 0
+    ,
     // 기사 인증 URL.
-    var driver_certify_url: String = "",
+    var driver_certify_url: String = ""
+    ,
     // 레벨1 회사 앱 설정 플래그.
-    var company_level_1_app_config_flag: Int = 0, // 1 0 bit: 앱 기본 맵 전환, 1 bit: STT 음성콜 (0: 미출시, 1: 출시)
+    var company_level_1_app_config_flag: Int = 0 // 1 0 bit: 앱 기본 맵 전환, 1 bit: STT 음성콜 (0: 미출시, 1: 출시)
+    ,
     // 레벨2 회사 앱 설정 플래그.
-    var company_level_2_app_config_flag: Int = 0,
+    var company_level_2_app_config_flag: Int = 0
+    ,
     // 레벨3 회사 앱 설정 플래그.
-    var company_level_3_app_config_flag: Int = 0,
+    var company_level_3_app_config_flag: Int = 0
+    ,
     // 레벨4 회사 앱 설정 플래그.
-    var company_level_4_app_config_flag: Int = 0,
+    var company_level_4_app_config_flag: Int = 0
+    ,
     // 위치 정보 전송 여부.
-    var is_send_locate: Int = 0,
+    var is_send_locate: Int = 0
+    ,
     // 주문 영업 일자.
-    var order_biz_date: Int = 0, // 영업일 정보
+    var order_biz_date: Int = 0 // 영업일 정보
+    ,
     // 위치 거리 차이 확인 값.
-    var check_diff_distance: Int = 0,
+    var check_diff_distance: Int = 0
+    ,
     // multiBaecha
     // 다중 배차 가능 횟수.
-    var driverMultiBaechaCount: Int = 0,
+    var driverMultiBaechaCount: Int = 0
+    ,
     // 암호화된 위치 X좌표.
-    var locate_crypt_x: Double = 0.0,
+    var locate_crypt_x: Double = 0.0
+    ,
     // 암호화된 위치 Y좌표.
-    var locate_crypt_y: Double = 0.0,
+    var locate_crypt_y: Double = 0.0
+    ,
 
     // 기사 위치 전송 지연 시간. 단위: 초
-    var driverSendLocateEventDelaySec: Int = 0,
+    var driverSendLocateEventDelaySec: Int = 0
+    ,
     // 자동 지연 실행 값.
-    var autoDelayRun: Int = 0,
+    var autoDelayRun: Int = 0
+    ,
     // 자동 지연 완료 값.
-    var autoDelayDone: Int = 0,
+    var autoDelayDone: Int = 0
+    ,
     // 자동 지연 거리.
-    var autoDelayDistance: Int = 0,
+    var autoDelayDistance: Int = 0
+    ,
     // 자동 지연 최대 값.
-    var autoMaxDelay: Int = 0,
+    var autoMaxDelay: Int = 0
+    ,
     // 이전 배차 화면 사용 여부.
-    var isOldAssignView: Int = 0,
+    var isOldAssignView: Int = 0
+    ,
 ) {
     // Copies the server's login response into this object; a null response leaves it unchanged.
     fun getInfo(info: ObjLoginInfoHttp?) : LoginInfo {
