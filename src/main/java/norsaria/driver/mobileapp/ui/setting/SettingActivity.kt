@@ -39,6 +39,7 @@ import norsaria.driver.mobileapp.tsutility.expand
 import norsaria.driver.mobileapp.tsutility.ThemeUtil
 import norsaria.driver.mobileapp.ui.adapter.DlgKeyObjectPairAdapter
 import norsaria.driver.mobileapp.ui.adapter.DlgKeyStringPairAdapter
+import norsaria.driver.mobileapp.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class SettingActivity : BaseActivity(), ColorPickerDialogListener {
@@ -244,9 +245,9 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
             binding.laySettingOrderBaechaFontSize.visibility = View.GONE
         }
 
-        // When isOldAssignView() returns 2, the existing-order row and its font row are hidden and
+        // When isOldAssignView is 2, the existing-order row and its font row are hidden and
         // no listener is attached. The switch then cannot change bit 0x01 here.
-        if (2 != viewModel.loginInfo.isOldAssignView()) {
+        if (2 != viewModel.loginInfo.isOldAssignView) {
             binding.switchSettingExistingOrder.setOnCheckedChangeListener { buttonView, isChecked ->
                 viewModel.setChecked(isChecked.not(), 0x01)
                 if (isChecked) {
