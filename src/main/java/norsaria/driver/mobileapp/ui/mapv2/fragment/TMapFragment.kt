@@ -214,13 +214,13 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
      * a HashMap while iterating its own keys would throw ConcurrentModificationException.
      */
     fun clearMapItems() {
-        val removedLineList = polyLineList.clone()
+        val removedLineList = HashMap(polyLineList)
         removedLineList.keys.forEach {
             tMap?.removeTMapPolyLine(it)
             polyLineList.remove(it)
         }
 
-        val removedMarkerList = markerList.clone()
+        val removedMarkerList = HashMap(markerList)
         removedMarkerList.keys.forEach {
             tMap?.removeMarkerItem(it)
             markerList.remove(it)

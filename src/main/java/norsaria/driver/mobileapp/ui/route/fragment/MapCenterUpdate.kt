@@ -8,9 +8,7 @@ class MapCenterUpdate(
 ) {
     suspend operator fun invoke() {
         // auto map ?
-        if (fragment.viewModel.isAutoMap.value &&
-            fragment.viewModel.isAutoMap.value
-        ) {
+        if (fragment.viewModel.isAutoMap.value) {
             // moveMapCenter gets longitude first, while TMapPoint below takes latitude first.
             // Second is latitude and third is longitude.
             fragment.moveMapCenter(triple.third.toDouble(), triple.second.toDouble())

@@ -138,7 +138,7 @@ class OrderMapUpdate(
                         mDrawPolyLineItem.startPoint?.longitude == dptGeoPoint.longitude &&
                         mDrawPolyLineItem.endPoint?.latitude == arvGeoPoint.latitude &&
                         mDrawPolyLineItem.endPoint?.longitude == arvGeoPoint.longitude &&
-                        mDrawPolyLineItem.stateCd != null && mDrawPolyLineItem.stateCd == order.stateCd
+                        mDrawPolyLineItem.stateCd != null && mDrawPolyLineItem.stateCd == (if (order.isSelOrder) 7 else order.stateCd)
                     ) {
                         // 새로운 상태와 기존 상태의 위치가 변경 사항이 없다면
                         // 기존 라인을 사용 하기 위해서 처리
