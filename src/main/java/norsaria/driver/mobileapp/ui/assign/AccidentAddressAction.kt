@@ -4,6 +4,6 @@ internal class AccidentAddressAction (private val activity: AssignActivity){
     suspend operator fun invoke(){
         // Suspends until the current address has been resolved.
         val address = activity.appCore.locationService.getCurrentAddress(activity)
-        activity.getViewModel().requestOrderProcessReportObjSave(2, 0, address)
+        activity.viewModel.requestOrderProcessReportObjSave(2, 0, address)
     }
 }

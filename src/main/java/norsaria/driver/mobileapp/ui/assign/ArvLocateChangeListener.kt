@@ -15,7 +15,7 @@ class ArvLocateChangeListener(private val text: AppCompatEditText, private val d
         }
         // ref.element may be null when no search result was chosen. A non-null value that is not a
         // MapSearchItem throws ClassCastException.
-        activity.getViewModel().requestChangeArvLocate(detail.orderId, ref.element as MapSearchItem?, memo)
+        activity.viewModel.requestChangeArvLocate(detail.orderId, ref.element as MapSearchItem?, memo)
     }
 
     override fun onCancelClickListener() {

@@ -16,7 +16,7 @@ class ChangeShopCostDiscountListener(private val text: EditText, private val det
             if( shopCost in 0..(detail.shopCost + detail.shopCostCompanyTakeAmount + detail.driverShopCostDiscountAmount) ) {
                 // The request carries the gross amount, so an entry of 7000 is sent as 7000 + 1000
                 // + 500 = 8500.
-                activity.getViewModel().requestChangeShopCost(detail.orderId, (shopCost + detail.shopCostCompanyTakeAmount + detail.driverShopCostDiscountAmount))
+                activity.viewModel.requestChangeShopCost(detail.orderId, (shopCost + detail.shopCostCompanyTakeAmount + detail.driverShopCostDiscountAmount))
             }
             else {
                 activity.appCore.showToast(activity.getString(R.string.failed_input))

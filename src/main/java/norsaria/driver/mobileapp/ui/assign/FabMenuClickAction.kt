@@ -7,9 +7,9 @@ internal class FabMenuClickAction(private val activity: AssignActivity) : Functi
     override fun invoke(it: OrderCheck.OrderFabMenu) {
         // An open FAB menu is collapsed before the selection is handled; a closed menu is left as
         // it is.
-        if (activity.getViewModel().isFabMenuShow) {
-            activity.getViewModel().setFloatChange(false)
-            activity.getBinding().containerFabMenuView.visibility = View.GONE
+        if (activity.viewModel.isFabMenuShow) {
+            activity.viewModel.setFloatChange(false)
+            activity.binding.containerFabMenuView.visibility = View.GONE
         }
         activity.onFabMenuSelected(it)
     }

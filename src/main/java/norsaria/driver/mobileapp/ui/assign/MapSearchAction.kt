@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 internal class MapSearchAction (private val activity: AssignActivity, private val text: AppCompatEditText, private val recyclerView: RecyclerView, private val position: Int, private val ref: Ref.ObjectRef<*>, private val textView: AppCompatTextView){
     suspend operator fun invoke(scope: CoroutineScope){
-        val results = activity.getViewModel().requestMapSearch(text.text.toString())
+        val results = activity.viewModel.requestMapSearch(text.text.toString())
         // Only the search runs in the caller's coroutine. Its results go to MapSearchResultAction
         // on the view model's main context, along with the RecyclerView and text view.
-        scope.launch(activity.getViewModel().mainContext(), block = MapSearchResultAction(recyclerView, results, position, activity, ref, textView))
+        scope.launch(activity.viewModel.mainContext(), block = MapSearchResultAction(recyclerView, results, position, activity, ref, textView))
     }
 
 }

@@ -49,7 +49,7 @@ class PayDialogListener(private val dialog: AppEvent.PayDialog, private val text
             if( isPayCard || isChangeCustomerPayCd || isChangeCustomer) {
                 // Disabled before the request is sent; nothing here re-enables it.
                 spinner.isEnabled = false
-                activity.getViewModel().requestOrderPayChange(
+                activity.viewModel.requestOrderPayChange(
                     isChangeCustomer,
                     newCustomerCostAmount,
                     isChangeCustomerPayCd,

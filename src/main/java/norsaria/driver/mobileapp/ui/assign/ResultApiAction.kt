@@ -11,14 +11,14 @@ internal class ResultApiAction(private val scope: CoroutineScope, private val ac
     operator fun invoke(api: ResultApi<ProcedureResult>){
         // UI work is launched on the view model's main context, so invoke itself never touches
         // views directly.
-        scope.launch(activity.getViewModel().mainContext()) {
+        scope.launch(activity.viewModel.mainContext()) {
             when(api){
                 is ResultApi.Success -> {
                     activity.displayLoading(false)
                     // A positive ret_cd hides the arrive-at-pickup button; zero or a negative
                     // value leaves it unchanged.
                     if (api.data.ret_cd > 0){
-                        activity.getBinding().btnDriverArrivePickupPlace.visibility = View.GONE
+                        activity.binding.btnDriverArrivePickupPlace.visibility = View.GONE
                     }
                     // A toast is shown only for a non-blank message.
                     if(!api.data.ret_msg.isBlank()) {

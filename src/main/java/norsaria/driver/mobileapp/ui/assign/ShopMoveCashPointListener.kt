@@ -14,10 +14,10 @@ class ShopMoveCashPointListener(private val text: EditText, private val activity
                 // Any other value only shows an error.
                 when(activity.appCore.appDoc.mLoginInfoHttp.calculate_deposit_point_type_cd) {
                     0 -> {
-                        activity.getViewModel().requestMoveShopCash(cost)
+                        activity.viewModel.requestMoveShopCash(cost)
                     }
                     1 -> {
-                        activity.getViewModel().requestMoveShopMileage(cost)
+                        activity.viewModel.requestMoveShopMileage(cost)
                     }
                     else -> {
                         activity.showMessageBox(activity.getString(R.string.failed_point_move_type))
