@@ -21,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import norsaria.driver.mobileapp.R
 import norsaria.driver.mobileapp.databinding.ActivityOrderSignatureBinding
 import norsaria.driver.mobileapp.tsutility.TsUtil
+import norsaria.driver.mobileapp.ui.base.AppBindActivity
 
 @AndroidEntryPoint
 class SignatureActivity : AppBindActivity() {
