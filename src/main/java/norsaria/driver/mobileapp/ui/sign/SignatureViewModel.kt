@@ -4,8 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import norsaria.driver.mobileapp.appmain.AppSkin
 import norsaria.driver.mobileapp.model.ProcedureResult
@@ -21,8 +22,9 @@ class SignatureViewModel(application: Application) : AndroidViewModel(applicatio
 
     var isDraw = false
 
-    private val _resultApiLoading = MutableSharedFlow<ResultApi<ProcedureResult>>()
-    val resultApiLoading: SharedFlow<ResultApi<ProcedureResult>> = _resultApiLoading
+    // Each result is delivered once, also when it comes while the screen is not collecting.
+    private val _resultApiLoading = Channel<ResultApi<ProcedureResult>>(Channel.BUFFERED)
+    val resultApiLoading: Flow<ResultApi<ProcedureResult>> = _resultApiLoading.receiveAsFlow()
 
     fun initSetOrderId(orderId: Long) {
         this.orderId = orderId
@@ -31,7 +33,7 @@ class SignatureViewModel(application: Application) : AndroidViewModel(applicatio
     /** Uploads the signature image of the order. */
     fun imageSave(body: RequestBody) {
         viewModelScope.launch(ioContext()) {
-            apiFlow { appCore.api.uploadOrderImage(orderId, body) }.collect { _resultApiLoading.emit(it) }
+            apiFlow { appCore.api.uploadOrderImage(orderId, body) }.collect { _resultApiLoading.send(it) }
         }
     }
 
