@@ -33,7 +33,8 @@ import okhttp3.RequestBody
 /** The assign screen's order: loaded from the server, shown through flows, changed by requests. */
 @HiltViewModel
 class AssignViewModel(application: Application) : AndroidViewModel(application) {
-    val appCore: AppCore = getApplication<AppSkin>().appCore
+    // The running app's (the default factory may hand a view model an earlier Application).
+    val appCore: AppCore = AppSkin.getInstance().appCore
     val repository: PreferenceRepository = appCore.preferences
 
     val isRunOrders = MutableStateFlow(false)
