@@ -43,6 +43,9 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
     /** Whether the follow also keeps the arrival in view while heading to the departure. */
     val isOrderArriveMarkerView = MutableStateFlow(true)
 
+    /** Set once a host screen hands over its own orders; the server's running orders then stay off the map. */
+    private var isHostOrders = false
+
     init {
         viewModelScope.launch { isAutoMap.value = appCore?.preferences?.autoMapCheck?.first() ?: false }
         locationUpdates(application).onEach { setMapViewEvent(OrderCheck.MapViewEvent.GPS_UPDATE) }
@@ -68,6 +71,7 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
             apiFlow { core.api.getRunningOrders() }.collect { result ->
                 when (result) {
                     is ResultApi.Success -> {
+                        if (isHostOrders) return@collect
                         val selId = _selOrderItem.value.orderId
                         val list = result.data.map { OrderModel.MapOrder(it, hideTitle, it.order_id == selId) }
                         list.firstOrNull { it.isSelOrder }?.let { _selOrderItem.value = it }
@@ -78,6 +82,13 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
                 }
             }
         }
+    }
+
+    /** The host's orders (the assign screen's order and pack, or its running orders); the selected one is selOrderItem. */
+    fun setOrders(list: List<OrderModel.MapOrder>) {
+        isHostOrders = true
+        list.firstOrNull { it.isSelOrder }?.let { _selOrderItem.value = it }
+        _runningOrders.tryEmit(list)
     }
 
     companion object {
