@@ -4,12 +4,14 @@ import android.view.View;
 
 import norsaria.driver.mobileapp.R;
 import norsaria.driver.mobileapp.databinding.ActivityAssignBindingImpl;
+import norsaria.driver.mobileapp.databinding.FragmentTmapBindingImpl;
 
-/** Test stopgap binding the assign screen until src/main's mapper joins the build (issue 3): delete it then. */
+/** Test stopgap binding the assign screen and its order map until src/main's mapper joins the build (issue 3): delete it then. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_assign) return new ActivityAssignBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_tmap) return new FragmentTmapBindingImpl(component, view);
         return null;
     }
 

@@ -51,6 +51,8 @@ import norsaria.driver.mobileapp.ui.assign.AssignViewModel.Companion.FAB_SHOP_CO
 import norsaria.driver.mobileapp.ui.assign.AssignViewModel.Companion.FAB_SIGNATURE
 import norsaria.driver.mobileapp.ui.assign.model.OrderCheck
 import norsaria.driver.mobileapp.ui.base.BaseActivity
+import norsaria.driver.mobileapp.ui.mapv2.MapViewModel
+import norsaria.driver.mobileapp.ui.mapv2.fragment.TMapFragment
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -64,6 +66,8 @@ class AssignActivity : BaseActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_assign)
     }
     val viewModel: AssignViewModel by viewModels()
+    /** The order map's view model, shared with the TMapFragment in mapFragment. */
+    private val mapViewModel: MapViewModel by viewModels()
     val fabMenuAdapter = FabMenuAdapter(FabMenuClickAction(this))
     val packListAdapter = PackListAdapter()
 
@@ -111,9 +115,13 @@ class AssignActivity : BaseActivity() {
                 launch { viewModel.resultApi.collect(ResultCollector(this, this@AssignActivity)) }
                 val stateAction = ResultApiAction(this, this@AssignActivity)
                 launch { viewModel.resultOrderState.collect { stateAction(it) } }
+                launch { viewModel.mapOrderList.collect { mapViewModel.setOrders(it) } }
+                launch { viewModel.mapViewEvent.collect { mapViewModel.setMapViewEvent(it) } }
+                launch { viewModel.isAutoMap.collect { mapViewModel.isAutoMap.value = it } }
             }
         }
         if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.mapFragment, TMapFragment.newInstance()).commit()
             viewModel.loadOrder(orderId, intent.getBooleanExtra(getString(R.string.key_assign_order), false),
                 intent.getBooleanExtra(getString(R.string.key_auto_order), false))
         }

@@ -56,8 +56,9 @@ class AssignViewModel(application: Application) : AndroidViewModel(application) 
     /** Seconds left to take the offered order; -1 while none is offered. */
     val assignCount = MutableStateFlow(-1)
     /** The orders the map shows: this one and its pack, or every running order. */
-    val mapOrderList = MutableStateFlow<List<OrderModel.MapOrder>>(emptyList())
-    val mapViewEvent = MutableStateFlow(OrderCheck.MapViewEvent.NONE)
+    val mapOrderList = MutableSharedFlow<List<OrderModel.MapOrder>>(replay = 1)
+    /** What the map is asked to do (zoom, my location). */
+    val mapViewEvent = MutableSharedFlow<OrderCheck.MapViewEvent>(extraBufferCapacity = 4)
     val appEvent = MutableSharedFlow<AppEvent>(extraBufferCapacity = 1)
     /** Answers of the requests; a success reloads the detail (ResultCollector). */
     val resultApi = MutableSharedFlow<ResultApi<ProcedureResult>>(extraBufferCapacity = 8)
@@ -126,9 +127,9 @@ class AssignViewModel(application: Application) : AndroidViewModel(application) 
             packList.isNotEmpty() -> packList
             else -> null
         }
-        mapOrderList.value = orders?.map { OrderModel.MapOrder(it, markerTitleHide, it.order_id == order.orderId) }
+        mapOrderList.emit(orders?.map { OrderModel.MapOrder(it, markerTitleHide, it.order_id == order.orderId) }
             ?: listOf(OrderModel.MapOrder(order.orderId, order.stateCd, order.shopName, order.dptLocateName,
-                order.dptLocateX, order.dptLocateY, order.arvLocateName, order.arvLocateX, order.arvLocateY, markerTitleHide, true))
+                order.dptLocateX, order.dptLocateY, order.arvLocateName, order.arvLocateX, order.arvLocateY, markerTitleHide, true)))
     }
 
     /** Counts down the seconds left to take the offered order. */
@@ -171,15 +172,15 @@ class AssignViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun zoomIn() {
-        mapViewEvent.value = OrderCheck.MapViewEvent.ZOOM_IN
+        mapViewEvent.tryEmit(OrderCheck.MapViewEvent.ZOOM_IN)
     }
 
     fun zoomOut() {
-        mapViewEvent.value = OrderCheck.MapViewEvent.ZOOM_OUT
+        mapViewEvent.tryEmit(OrderCheck.MapViewEvent.ZOOM_OUT)
     }
 
     fun moveMyLocation() {
-        mapViewEvent.value = OrderCheck.MapViewEvent.MY_LOCATION
+        mapViewEvent.tryEmit(OrderCheck.MapViewEvent.MY_LOCATION)
     }
 
     /** Asks the activity for the pay dialog of the order's present payment. */

@@ -25,6 +25,7 @@ import norsaria.driver.mobileapp.ui.assign.AssignViewModel.Companion.FAB_SHOP_CA
 import norsaria.driver.mobileapp.ui.assign.AssignViewModel.Companion.FAB_SHOP_COST
 import norsaria.driver.mobileapp.ui.assign.AssignViewModel.Companion.FAB_SIGNATURE
 import norsaria.driver.mobileapp.ui.assign.model.OrderCheck
+import norsaria.driver.mobileapp.ui.mapv2.fragment.TMapFragment
 import norsaria.driver.mobileapp.ui.sign.SignatureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +92,12 @@ class AssignActivityTest {
         assertEquals("Shop cost 4,000", a.binding.tvwShopCost.text.toString())
         assertEquals(2, a.packListAdapter.itemCount)
         assertEquals(View.GONE, a.binding.tvwOrderReceipt.visibility)
+        // The map shows the order and its pack; the zoom control acts on it.
+        val map = (a.supportFragmentManager.findFragmentById(R.id.mapFragment) as TMapFragment).tMap!!
+        waitUntil { map.markerItems.keys == setOf("d2", "a2", "d3", "a3") }
+        val zoom = map.zoomLevel
+        a.binding.fabZoomIn.performClick()
+        waitUntil { map.zoomLevel == zoom + 1 }
         // The FAB menu of state 2; its first item, pickup, moves the order to state 4.
         waitUntil { a.fabMenuAdapter.itemCount == 8 }
         clickRow(a.binding.recyclerFabMenuView, 0)
@@ -230,7 +237,7 @@ class AssignActivityTest {
         refresh(3)
         assertTrue(app.appCore.appDoc.mOrderPackList.isEmpty())
         assertEquals(listOf(false, true), vm._orderPackListFlow.value.map { it.m_is_sel_pack_order })
-        assertEquals(listOf(2L, 3L), vm.mapOrderList.value.map { it.orderId })
+        assertEquals(listOf(2L, 3L), vm.mapOrderList.replayCache.single().map { it.orderId })
     }
 
     @Test
