@@ -8,7 +8,6 @@ import norsaria.driver.mobileapp.model.OrderModel
 import norsaria.driver.mobileapp.ui.assign.model.OrderCheck.MapViewEvent
 import norsaria.driver.mobileapp.ui.mapv2.fragment.TMapFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ class MapActivityTest {
 
     @Before
     fun openTheMap() {
-        assumeTrue(dataBindingJoined())
         val app = startServer()
         fix(37.49, 127.02, 1000L)
         val intent = Intent(app, MapActivity::class.java).putExtra(MapViewModel.KEY_ORDER_ID, 2L)

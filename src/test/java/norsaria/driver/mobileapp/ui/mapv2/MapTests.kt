@@ -39,6 +39,3 @@ fun waitFor(condition: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
-
-/** DataBindingUtil's mapper joins with every screen's binding. */
-fun dataBindingJoined() = runCatching { Class.forName("norsaria.driver.mobileapp.DataBinderMapperImpl") }.isSuccess

@@ -1,11 +1,9 @@
 package norsaria.driver.mobileapp.ui.route
 
-import androidx.fragment.app.FragmentActivity
 import com.skt.Tmap.TMapPoint
 import com.skt.Tmap.TMapView
 import kotlinx.coroutines.runBlocking
 import norsaria.driver.mobileapp.appmain.AppSkin
-import norsaria.driver.mobileapp.ui.mapv2.dataBindingJoined
 import norsaria.driver.mobileapp.ui.mapv2.fix
 import norsaria.driver.mobileapp.ui.mapv2.startServer
 import norsaria.driver.mobileapp.ui.mapv2.waitFor
@@ -28,11 +26,7 @@ class TMapRouteFragmentTest {
     @Before
     fun showTheRouteMap() {
         app = startServer()
-        // In a bare activity until data binding joins the build.
-        val activity = if (dataBindingJoined()) Robolectric.buildActivity(MapRouteActivity::class.java).setup().get()
-        else Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
-            it.supportFragmentManager.beginTransaction().add(android.R.id.content, TMapRouteFragment()).commitNow()
-        }
+        val activity = Robolectric.buildActivity(MapRouteActivity::class.java).setup().get()
         fragment = activity.supportFragmentManager.fragments.single() as TMapRouteFragment
         map = fragment.tMap!!
         waitFor { map.markerItems.size == 5 }
