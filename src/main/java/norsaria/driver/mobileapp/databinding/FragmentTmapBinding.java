@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentTmapBinding extends ViewDataBinding {
+public abstract class FragmentTmapBinding extends UnboundBinding {
     @NonNull
     public final FrameLayout tmapPlace;
 
