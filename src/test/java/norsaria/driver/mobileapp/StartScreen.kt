@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.kakao.vectormap.MapView
+import com.skt.Tmap.TMapView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.net.InetAddress
@@ -85,6 +87,16 @@ class StartScreen {
     private fun printTexts(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) println(view.text)
+        // The map stand-ins draw nothing: what they hold is printed instead.
+        if (view is TMapView) {
+            view.markerItems.forEach { (id, m) -> println("marker $id ${m.name} (${m.tMapPoint.latitude}, ${m.tMapPoint.longitude})") }
+            view.polyLines.forEach { (id, l) -> println("line $id ${l.linePoint.joinToString(" - ") { "(${it.latitude}, ${it.longitude})" }}") }
+            println("centre (${view.centerPoint.latitude}, ${view.centerPoint.longitude}), zoom ${view.zoomLevel}")
+        }
+        if (view is MapView) view.kakaoMap?.let { map ->
+            map.shapeManager.layer.polygons.forEach { println("area ${it.options.mapPoints.points.joinToString(" - ") { p -> "(${p.latitude}, ${p.longitude})" }}") }
+            map.labelManager.layer.labels.forEach { println("label ${it.options.texts.joinToString()}") }
+        }
         if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }
