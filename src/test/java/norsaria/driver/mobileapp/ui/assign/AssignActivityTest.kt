@@ -84,12 +84,12 @@ class AssignActivityTest {
 
     @Test
     fun opensAStandInOrderAndShowsIt() {
-        assertEquals("Assign 30", open(1, assign = true).binding.btnOrderAssign.text.toString())
+        assertEquals("배차 30", open(1, assign = true).binding.btnOrderAssign.text.toString())
         val a = open(2)
         waitUntil { a.binding.recyclerPackList.visibility == View.VISIBLE }
         assertEquals("A-1002", a.binding.tvwOrderNum.text.toString())
-        assertEquals("Assigned", a.binding.tvwOrderState.text.toString())
-        assertEquals("Shop cost 4,000", a.binding.tvwShopCost.text.toString())
+        assertEquals("배차", a.binding.tvwOrderState.text.toString())
+        assertEquals("가맹점 비용 4,000", a.binding.tvwShopCost.text.toString())
         assertEquals(2, a.packListAdapter.itemCount)
         assertEquals(View.GONE, a.binding.tvwOrderReceipt.visibility)
         // The map shows the order and its pack; the zoom control acts on it.
@@ -103,7 +103,7 @@ class AssignActivityTest {
         clickRow(a.binding.recyclerFabMenuView, 0)
         assertEquals(View.GONE, a.binding.containerFabMenuView.visibility)
         press()
-        waitUntil { a.binding.tvwOrderState.text.toString() == "Picked up" }
+        waitUntil { a.binding.tvwOrderState.text.toString() == "픽업" }
         assertEquals(4, runBlocking { api.getOrder(2).state_cd })
         val withReceipt = open(4)
         waitUntil { withReceipt.binding.tvwOrderReceipt.visibility == View.VISIBLE }
@@ -126,7 +126,7 @@ class AssignActivityTest {
         enter(R.id.edtDialogAmount, "3000")
         press()
         expectMessage("가맹점 비용을 3000원으로 변경했습니다")
-        waitUntil { a.binding.tvwShopCost.text.toString() == "Shop cost 3,000" }
+        waitUntil { a.binding.tvwShopCost.text.toString() == "가맹점 비용 3,000" }
         // Arrival: a found place is chosen; the blank memo keeps the old one.
         fab(a, FAB_ARV_LOCATE)
         enter(R.id.edtArvSearch, "삼성")
@@ -163,7 +163,7 @@ class AssignActivityTest {
         enter(R.id.edtDialogAmount, "")
         press()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Please check the amount you entered.", ShadowToast.getTextOfLatestToast())
+        assertEquals("입력한 금액을 확인하세요.", ShadowToast.getTextOfLatestToast())
         assertEquals(4000, runBlocking { api.getOrder(2).shop_cost })
         fab(a, FAB_SHOP_CASH)
         enter(R.id.edtDialogAmount, "60000")
@@ -178,7 +178,7 @@ class AssignActivityTest {
         fab(a, FAB_SHOP_CASH)
         enter(R.id.edtDialogAmount, "100")
         press()
-        assertEquals("Your company doesn't allow moving cash or mileage.", message())
+        assertEquals("소속 업체는 캐시나 마일리지 이동을 허용하지 않습니다.", message())
     }
 
     @Test
@@ -201,13 +201,13 @@ class AssignActivityTest {
         enter(R.id.edtPayPaidAmount, "10000")
         press(R.id.rbPayCard)
         press()
-        assertEquals("Choose a card terminal first.", message())
+        assertEquals("카드 단말기를 먼저 선택하세요.", message())
         payDialog.show()
         ShadowDialog.setLatestDialog(shadowOf(payDialog))
         view<AppCompatSpinner>(R.id.spnPayVan).setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
         press()
-        assertEquals("The KOCES app is not installed.", message())
+        assertEquals("KOCES 앱이 설치되어 있지 않습니다.", message())
         press()
         assertEquals("market://details?id=com.koces.mpos", shadowOf(a).nextStartedActivity.dataString)
         assertEquals(0, runBlocking { api.getOrder(2).customer_paid_amount })
@@ -246,12 +246,12 @@ class AssignActivityTest {
         a.viewModel.isAssignOrderCancelSend = true
         runBlocking { CancelButtonCollector(a.lifecycleScope, a).emit(true) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("No" to View.VISIBLE, a.binding.btnOrderCancel.text.toString() to a.binding.tvwInquiryOrderAlert.visibility)
+        assertEquals("아니오" to View.VISIBLE, a.binding.btnOrderCancel.text.toString() to a.binding.tvwInquiryOrderAlert.visibility)
         assertEquals(View.GONE, a.binding.orderState4.visibility)
         a.viewModel.isAssignOrderCancelSend = false
         runBlocking { CancelButtonCollector(a.lifecycleScope, a).emit(false) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Close" to View.GONE, a.binding.btnOrderCancel.text.toString() to a.binding.tvwInquiryOrderAlert.visibility)
+        assertEquals("닫기" to View.GONE, a.binding.btnOrderCancel.text.toString() to a.binding.tvwInquiryOrderAlert.visibility)
         assertEquals(View.GONE, a.binding.orderState3.visibility)
 
         // Without the TMap app its download page opens; with it, the route starts here.
