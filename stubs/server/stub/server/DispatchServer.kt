@@ -143,13 +143,18 @@ class DispatchServer(private val data: ServerData) {
             try {
                 DataInputStream(ByteArrayInputStream(body)).use { input ->
                     input.readInt()
-                    input.readInt()
+                    val type = input.readInt()
                     val name = input.readUTF()
                     val image = ByteArray(input.readInt())
                     input.readFully(image)
                     if (input.available() > 0 || image.isEmpty()) throw IOException()
-                    signImages[o.order_id] = image
-                    o.sign_image_name = name
+                    // Type 0 is the customer's signature; any other type is a photo of the order.
+                    if (type == 0) {
+                        signImages[o.order_id] = image
+                        o.sign_image_name = name
+                    } else {
+                        o.order_image_name = name
+                    }
                 }
             } catch (e: IOException) {
                 throw Fail("이미지를 읽을 수 없습니다")
@@ -175,7 +180,7 @@ class DispatchServer(private val data: ServerData) {
         o.state_cd = state
         when (state) {
             2 -> o.assign_time = now()
-            5 -> o.pickup_time = now()
+            4 -> o.pickup_time = now()
             6 -> o.done_time = now()
         }
         int(p, "plan_pickup_min").let { if (it >= 0) o.plan_pickup_min = it }

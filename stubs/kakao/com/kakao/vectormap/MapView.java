@@ -1,5 +1,5 @@
 // Stand-in for the Kakao vector map SDK (vendor library, not in any registry): the map view. It renders nothing; start() makes
-// the KakaoMap at once and hands it to each ready callback.
+// the KakaoMap at once, hands it to each ready callback, then reports the map resumed.
 package com.kakao.vectormap;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public class MapView extends FrameLayout {
             if (callback instanceof KakaoMapReadyCallback)
                 ((KakaoMapReadyCallback) callback).onMapReady(kakaoMap);
         }
+        lifeCycleCallback.onMapResumed();
     }
 
     /** The map made by start(), or null before it. */

@@ -31,8 +31,14 @@ public class AppCore {
         appDoc.loadSettings(preferences.snapshot());
         locationService = new LocationService(this.context);
         device = new Device(preferences);
-        loginInfo = preferences.loadLoginInfo();
-        api = ApiClient.create(loginInfo);
+        useLogin(preferences.loadLoginInfo());
+    }
+
+    /** The session takes the login's response fields, and the server client its address. */
+    private void useLogin(LoginInfo info) {
+        loginInfo = info;
+        appDoc.mLoginInfoHttp = ApiClient.loginResponse(info);
+        api = ApiClient.create(info);
     }
 
     public AppDoc getAppDoc() {
@@ -55,8 +61,7 @@ public class AppCore {
     /** Saves the login and points the server client at its address. */
     public void saveLoginInfo(LoginInfo info) {
         preferences.saveLoginInfoBlocking(info);
-        loginInfo = info;
-        api = ApiClient.create(info);
+        useLogin(info);
     }
 
     /** The last known position; null without one. */

@@ -59,11 +59,11 @@ public class AppDoc {
     public int mShareOrderSound;
     public int mBaechaSound;
     public int mTalkSound;
-    public int mOrderNewTextSize = 1;
-    public int mOrderRunTextSize = 1;
-    public int mOrderDoneTextSize = 1;
-    public int mBaechaTextSize = 1;
-    public int mDetailTextSize = 1;
+    public int mOrderNewTextSize;
+    public int mOrderRunTextSize;
+    public int mOrderDoneTextSize;
+    public int mBaechaTextSize;
+    public int mDetailTextSize;
     public int mSkin;
     public int mShareOrderColor = Color.BLACK;
     public int mMainTabTextColor = Color.BLACK;
@@ -75,8 +75,8 @@ public class AppDoc {
                 res.getStringArray(R.array.option_order_sound_file));
         String[] vibration = res.getStringArray(R.array.option_order_vibration);
         mDlgSelListOrderVibration = objectList(vibration, new String[vibration.length]);
-        String[] talkSound = res.getStringArray(R.array.option_talk_sound);
-        mDlgSelListTalkSound = objectList(talkSound, new String[talkSound.length]);
+        mDlgSelListTalkSound = objectList(res.getStringArray(R.array.option_talk_sound),
+                res.getStringArray(R.array.option_talk_sound_file));
         mDlgSelListOrderSorting = stringList(res.getStringArray(R.array.option_order_sorting));
         mDlgSelListMapType = stringList(res.getStringArray(R.array.option_map_type));
         mDlgSelListNaviType = stringList(res.getStringArray(R.array.option_navi_type));

@@ -227,7 +227,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(norsaria.driver.mobileapp.BR.vm);
-        super.requestRebind();
+        // The switches take their saved state at once, before the screen reads them and sets
+        // their listeners.
+        executePendingBindings();
     }
     @Override
     public void setActivity(@Nullable norsaria.driver.mobileapp.ui.setting.SettingActivity Activity) {

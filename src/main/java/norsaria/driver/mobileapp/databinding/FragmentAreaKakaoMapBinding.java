@@ -3,6 +3,9 @@ package norsaria.driver.mobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +20,12 @@ import norsaria.driver.mobileapp.ui.area.fragment.AreaKakaoMapFragment;
 
 public abstract class FragmentAreaKakaoMapBinding extends ViewDataBinding {
     @NonNull
+    public final ToggleButton btnAreaDraw;
+    @NonNull
+    public final Button btnAreaSave;
+    @NonNull
+    public final EditText edtAreaName;
+    @NonNull
     public final MapView mapPlace;
 
     @Nullable
@@ -25,8 +34,11 @@ public abstract class FragmentAreaKakaoMapBinding extends ViewDataBinding {
     protected AreaKakaoMapFragment mFragment;
 
     protected FragmentAreaKakaoMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MapView mapPlace) {
+        ToggleButton btnAreaDraw, Button btnAreaSave, EditText edtAreaName, MapView mapPlace) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAreaDraw = btnAreaDraw;
+        this.btnAreaSave = btnAreaSave;
+        this.edtAreaName = edtAreaName;
         this.mapPlace = mapPlace;
     }
 

@@ -2,6 +2,9 @@ package norsaria.driver.mobileapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +17,27 @@ import norsaria.driver.mobileapp.R;
 import norsaria.driver.mobileapp.ui.area.AreaMapViewModel;
 import norsaria.driver.mobileapp.ui.area.fragment.AreaKakaoMapFragment;
 
-/** The area map: no expression binds a view, so the variables are only held. */
+/** The area map: the draw toggle and the save button act on the view model. */
 public class FragmentAreaKakaoMapBindingImpl extends FragmentAreaKakaoMapBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapPlace, 1);
+        sViewsWithIds.put(R.id.btnAreaDraw, 2);
+        sViewsWithIds.put(R.id.edtAreaName, 3);
+        sViewsWithIds.put(R.id.btnAreaSave, 4);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAreaKakaoMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentAreaKakaoMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ToggleButton) bindings[2]
+            , (Button) bindings[4]
+            , (EditText) bindings[3]
             , (MapView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -36,11 +46,17 @@ public class FragmentAreaKakaoMapBindingImpl extends FragmentAreaKakaoMapBinding
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,6 +74,10 @@ public class FragmentAreaKakaoMapBindingImpl extends FragmentAreaKakaoMapBinding
     @Override
     public void setVm(@Nullable AreaMapViewModel vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -72,5 +92,17 @@ public class FragmentAreaKakaoMapBindingImpl extends FragmentAreaKakaoMapBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AreaMapViewModel vm = mVm;
+        if ((dirtyFlags & 0x1L) != 0 && vm != null) {
+            // The draw toggle turns the drawing mode on and off; save sends the drawn points.
+            btnAreaDraw.setChecked(vm.isNewDrawCheck().getValue());
+            btnAreaDraw.setOnCheckedChangeListener((button, checked) -> vm.isNewDrawCheck().setValue(checked));
+            btnAreaSave.setOnClickListener(v -> vm.saveArea(edtAreaName.getText().toString()));
+        }
     }
 }

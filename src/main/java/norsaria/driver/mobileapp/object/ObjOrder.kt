@@ -45,6 +45,7 @@ class ObjOrder(
     var report_type: Int = 0,
     var report_address: String = "",
     var sign_image_name: String = "",
+    var order_image_name: String = "",
     var request_time: String = "",
     var assign_time: String = "",
     var pickup_time: String = "",

@@ -2,6 +2,7 @@ package norsaria.driver.mobileapp.retrofit
 
 import kotlinx.serialization.json.Json
 import norsaria.driver.mobileapp.model.LoginInfo
+import norsaria.driver.mobileapp.`object`.ObjLoginInfoHttp
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,6 +18,10 @@ object ApiClient {
         val host = info.real_server_ip.ifBlank { "localhost" }
         return if (info.real_server_port > 0) "http://$host:${info.real_server_port}/" else "http://$host/"
     }
+
+    /** The login response a saved login was copied from: both carry the same keys. */
+    @JvmStatic
+    fun loginResponse(info: LoginInfo): ObjLoginInfoHttp = json.decodeFromString(json.encodeToString(info))
 
     @JvmStatic
     fun create(info: LoginInfo): ApiService = Retrofit.Builder()

@@ -150,7 +150,7 @@ class AssignActivityTest {
         shadowOf(a).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
             Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)))
         expectMessage("이미지를 저장했습니다")
-        assertEquals("A-1002_0_image", runBlocking { api.getOrder(2).sign_image_name })
+        assertEquals("A-1002_0_image", runBlocking { api.getOrder(2).order_image_name })
     }
 
     @Test

@@ -90,14 +90,13 @@ class SettingActivityTest {
         var activity = start()
         assertEquals(listOf(false, true, true, false), listOf(R.id.laySettingSwipeBlock, R.id.laySettingReorderSubsCribe,
             R.id.laySettingTalkSound, R.id.layAutoAssignOrder).map { activity.shown(it) })
-        appDoc.mLoginInfoHttp.company_driver_config_flag =
-            DRIVER_COMPANY_CONFIG_FLAG.DIRECT_RUN_ABLE.value or DRIVER_COMPANY_CONFIG_FLAG.REORDER_VIEW_FIX.value
-        appDoc.mLoginInfoHttp.company_config_flag = 0x10
-        appDoc.mLoginInfoHttp.company_shop_config_flag = 0x1
-        appCore.saveLoginInfo(LoginInfo(isOldAssignView = 2))
+        // The saved login's flags reach the screen through AppDoc.
+        appCore.saveLoginInfo(LoginInfo(isOldAssignView = 2, company_config_flag = 0x10, company_shop_config_flag = 0x1,
+            company_driver_config_flag = DRIVER_COMPANY_CONFIG_FLAG.DIRECT_RUN_ABLE.value or
+                DRIVER_COMPANY_CONFIG_FLAG.REORDER_VIEW_FIX.value or DRIVER_COMPANY_CONFIG_FLAG.DISABLE_APP_PLAN_PICK_TIME.value))
         activity = start()
-        assertEquals(listOf(true, false, false, true, false), listOf(R.id.laySettingSwipeBlock, R.id.laySettingReorderSubsCribe,
-            R.id.laySettingTalkSound, R.id.layAutoAssignOrder, R.id.laySettingExistingOrder).map { activity.shown(it) })
+        assertEquals(listOf(true, false, false, true, false, false), listOf(R.id.laySettingSwipeBlock, R.id.laySettingReorderSubsCribe,
+            R.id.laySettingTalkSound, R.id.layAutoAssignOrder, R.id.laySettingExistingOrder, R.id.laySettingPickUpTab).map { activity.shown(it) })
     }
 
     @Test

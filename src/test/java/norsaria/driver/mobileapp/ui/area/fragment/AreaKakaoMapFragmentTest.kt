@@ -60,7 +60,7 @@ class AreaKakaoMapFragmentTest {
         assertEquals(listOf("A", 4), listOf(labels[0].options.texts.single(), map.fitPoints.size))
 
         val vm = fragment.getAreaViewModel()
-        vm.isNewDrawCheck.value = true
+        fragment.binding.btnAreaDraw.performClick()
         map.performMapClick(LatLng.from(37.501, 127.025))
         assertEquals(app.getString(R.string.failed_area_dup), ShadowToast.getTextOfLatestToast())
         for (lng in listOf(127.10, 127.12)) map.performMapClick(LatLng.from(37.60, lng))
@@ -68,7 +68,8 @@ class AreaKakaoMapFragmentTest {
         map.performMapClick(LatLng.from(37.62, 127.12))
         assertEquals(listOf(0, 2), listOf(shapes.polylines.size, shapes.polygons.size))
 
-        vm.saveArea("B")
+        fragment.binding.edtAreaName.setText("B")
+        fragment.binding.btnAreaSave.performClick()
         waitFor { labels.size == 2 }
         assertEquals(listOf(0, 2), listOf(vm.tempPolyGonSize, shapes.polygons.size))
         assertEquals(listOf(37.60 to 127.10, 37.60 to 127.12, 37.62 to 127.12),
