@@ -41,10 +41,11 @@ class ApiServiceTest {
     }
 
     @Test
-    fun aRefusedChangeEndsInApiErrorWithTheServersReason() = runBlocking {
-        val result = apiFlow { appCore.api.moveShopCash(2, 50001) }.toList().last()
-        assertTrue((result as ResultApi.ApiError).message.contains("범위"))
+    fun aRefusalCarriesTheServersReasonAndAFailedReadEndsInApiError() = runBlocking {
+        val refused = apiFlow { appCore.api.moveShopCash(2, 50001) }.toList().last()
+        val answer = (refused as ResultApi.Success<ProcedureResult>).data
+        assertTrue(answer.ret_cd <= 0 && answer.ret_msg.contains("범위"))
         val missing = apiFlow { appCore.api.getOrder(99) }.toList().last()
-        assertTrue(missing is ResultApi.ApiError)
+        assertTrue((missing as ResultApi.ApiError).message.isNotBlank() && !missing.message.startsWith("HTTP"))
     }
 }

@@ -196,7 +196,7 @@ class AssignViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             apiFlow { appCore.api.changeOrderState(orderId, stateCd, x, y, planPickupMin) }.collect {
                 resultOrderState.emit(it)
-                if (it is ResultApi.Success) getOrderDetail(orderId)
+                if (it is ResultApi.Success && it.data.ret_cd > 0) getOrderDetail(orderId)
             }
         }
     }

@@ -18,8 +18,10 @@ internal class ResultSaveCollector(
         when (result) {
             is ResultApi.Success -> {
                 CustomToastView.show(fragment.requireContext(), result.data.ret_msg)
-                ClearOverlaysAction(fragment)()
-                scope.launch { fragment.getAreaViewModel().loadAreaList() }
+                if (result.data.ret_cd > 0) {
+                    ClearOverlaysAction(fragment)()
+                    scope.launch { fragment.getAreaViewModel().loadAreaList() }
+                }
             }
             is ResultApi.ApiError -> CustomToastView.show(fragment.requireContext(), result.message)
             else -> {}
