@@ -20,6 +20,7 @@ class MapActivity : BaseActivity() {
         if (null == savedInstanceState)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, TMapFragment.newInstance()).commit()
+        viewModel.loadRunningOrders()
     }
 
     override fun onRestart() {

@@ -43,14 +43,10 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
     /** Whether the follow also keeps the arrival in view while heading to the departure. */
     val isOrderArriveMarkerView = MutableStateFlow(true)
 
-    /** Set once a host screen hands over its own orders; the server's running orders then stay off the map. */
-    private var isHostOrders = false
-
     init {
         viewModelScope.launch { isAutoMap.value = appCore?.preferences?.autoMapCheck?.first() ?: false }
         locationUpdates(application).onEach { setMapViewEvent(OrderCheck.MapViewEvent.GPS_UPDATE) }
             .launchIn(viewModelScope)
-        loadRunningOrders()
     }
 
     fun mainContext(): CoroutineContext = Dispatchers.Main
@@ -63,7 +59,7 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
         _mapViewEvent.value = OrderCheck.MapViewEvent.NONE
     }
 
-    /** Reloads the running orders; the selected one also becomes selOrderItem. */
+    /** Loads the running orders (MapActivity's); the selected one also becomes selOrderItem. */
     fun loadRunningOrders() {
         val core = appCore ?: return
         viewModelScope.launch {
@@ -71,7 +67,6 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
             apiFlow { core.api.getRunningOrders() }.collect { result ->
                 when (result) {
                     is ResultApi.Success -> {
-                        if (isHostOrders) return@collect
                         val selId = _selOrderItem.value.orderId
                         val list = result.data.map { OrderModel.MapOrder(it, hideTitle, it.order_id == selId) }
                         list.firstOrNull { it.isSelOrder }?.let { _selOrderItem.value = it }
@@ -84,9 +79,8 @@ class MapViewModel(application: Application, savedState: SavedStateHandle) : And
         }
     }
 
-    /** The host's orders (the assign screen's order and pack, or its running orders); the selected one is selOrderItem. */
+    /** A host's own orders in their place (the assign screen's order and pack, or its running orders). */
     fun setOrders(list: List<OrderModel.MapOrder>) {
-        isHostOrders = true
         list.firstOrNull { it.isSelOrder }?.let { _selOrderItem.value = it }
         _runningOrders.tryEmit(list)
     }
