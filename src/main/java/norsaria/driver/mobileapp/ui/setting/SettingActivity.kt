@@ -270,6 +270,12 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
         val companyDriverConfig =
             appCore.appDoc.mLoginInfoHttp.company_driver_config_flag
 
+        if ((ObjLoginInfoHttp.DRIVER_COMPANY_CONFIG_FLAG.DISABLE_APP_PLAN_PICK_TIME.value and companyDriverConfig) > 0) {
+            binding.laySettingPickUpTab.visibility = View.GONE
+        } else {
+            binding.laySettingPickUpTab.visibility = View.VISIBLE
+        }
+
         if ((ObjLoginInfoHttp.DRIVER_COMPANY_CONFIG_FLAG.DIRECT_RUN_ABLE.value and companyDriverConfig) > 0) {
             binding.laySettingSwipeBlock.visibility = View.VISIBLE
             binding.laySettingFastBaecha.visibility = View.VISIBLE
@@ -280,12 +286,6 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
         } else {
             binding.laySettingSwipeBlock.visibility = View.GONE
             binding.laySettingFastBaecha.visibility = View.GONE
-        }
-
-        if ((ObjLoginInfoHttp.DRIVER_COMPANY_CONFIG_FLAG.DISABLE_APP_PLAN_PICK_TIME.value and companyDriverConfig) > 0) {
-            binding.laySettingPickUpTab.visibility = View.GONE
-        } else {
-            binding.laySettingPickUpTab.visibility = View.VISIBLE
         }
 
         // With zero or one sort option there is nothing to choose, so the row is hidden.

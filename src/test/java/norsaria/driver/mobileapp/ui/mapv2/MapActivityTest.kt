@@ -8,6 +8,7 @@ import norsaria.driver.mobileapp.model.OrderModel
 import norsaria.driver.mobileapp.ui.assign.model.OrderCheck.MapViewEvent
 import norsaria.driver.mobileapp.ui.mapv2.fragment.TMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,11 +66,13 @@ class MapActivityTest {
     @Test
     fun gpsFixDrawsOwnRouteAndFollowsWithAutoMap() {
         activity.viewModel.isAutoMap.value = false
+        val threads = pathThreads(fragment)
         map.setCenterPoint(127.0, 37.0)
         fix(37.48, 127.01, 3000L)
-        waitFor { "1" in map.polyLines }
+        waitFor { "my" in map.polyLines }
+        assertTrue(offMain(threads))
         // To order 2's departure (state 2).
-        assertEquals(point(37.4979, 127.0286), point(map.polyLines["1"]!!.linePoint.last()))
+        assertEquals(point(37.4979, 127.0286), point(map.polyLines["my"]!!.linePoint.last()))
         assertEquals(point(37.0, 127.0), point(map.centerPoint))
 
         activity.viewModel.isAutoMap.value = true
@@ -77,6 +80,12 @@ class MapActivityTest {
         waitFor { map.centerPoint.latitude != 37.0 }
         // Own position, departure, arrival.
         assertEquals(point((37.47 + 37.5088) / 2, (127.00 + 127.056) / 2), point(map.centerPoint))
+
+        // A missing arrival stays out of the box: own position and departure.
+        activity.viewModel.setOrders(listOf(OrderModel.MapOrder(2, 2, "", "", 127.0286, 37.4979, "", 0.0, 0.0, isSelOrder = true)))
+        fix(37.46, 127.00, 7000L)
+        waitFor { map.centerPoint.latitude < 37.48 }
+        assertEquals(point((37.46 + 37.4979) / 2, (127.00 + 127.0286) / 2), point(map.centerPoint))
     }
 
     @Test
@@ -85,14 +94,16 @@ class MapActivityTest {
         fragment.zoomToFitPoints(arrayListOf())
         assertEquals(37.0, map.centerPoint.latitude, 0.0)
         fragment.clearMapItems()
+        val threads = pathThreads(fragment)
         // Departure only in states 2..4; 0 is absent.
-        fun order(id: Long, state: Int, arvX: Double, sel: Boolean = false) =
-            fragment.buildOrderMarkers(OrderModel.MapOrder(id, state, "", "", 127.1, 37.5, "", arvX, 37.6, isSelOrder = sel))
+        fun order(id: Long, state: Int, arvX: Double, sel: Boolean = false) = runBlocking {
+            fragment.buildOrderMarkers(OrderModel.MapOrder(id, state, "", "", 127.1, 37.5, "", arvX, 37.6, isSelOrder = sel)) }
         assertEquals(listOf(point(37.6, 127.2)), order(7, 5, 127.2).map(::point))
         assertEquals(listOf(point(37.5, 127.1)), order(8, 3, 0.0).map(::point))
         order(9, 3, 127.2, true)
         assertEquals(setOf("a7", "d8", "d9", "a9"), map.markerItems.keys)
         assertEquals(OrderModel.getStateRGBColor(1), map.polyLines.values.single().lineColor)
+        assertTrue(offMain(threads))
     }
 
     private fun event(event: MapViewEvent) {

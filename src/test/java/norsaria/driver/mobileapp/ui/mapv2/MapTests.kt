@@ -6,6 +6,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.skt.Tmap.TMapData
+import com.skt.Tmap.TMapPoint
+import com.skt.Tmap.TMapPolyLine
+import java.util.Collections
 import java.net.InetAddress
 import norsaria.driver.mobileapp.appmain.AppSkin
 import norsaria.driver.mobileapp.model.LoginInfo
@@ -39,3 +43,13 @@ fun waitFor(condition: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** Has the fragment's tMapData note the threads that paths are asked for on. */
+fun pathThreads(fragment: Any): List<Thread> = Collections.synchronizedList(mutableListOf<Thread>()).also { threads ->
+    fragment.javaClass.getDeclaredField("tMapData").apply { isAccessible = true }.set(fragment, object : TMapData() {
+        override fun findPathData(start: TMapPoint, end: TMapPoint): TMapPolyLine? = null.also { threads += Thread.currentThread() }
+    })
+}
+
+/** Paths were asked for, none on the main thread. */
+fun offMain(threads: List<Thread>) = threads.isNotEmpty() && Looper.getMainLooper().thread !in threads

@@ -5,12 +5,15 @@ import com.skt.Tmap.TMapView
 import kotlinx.coroutines.runBlocking
 import norsaria.driver.mobileapp.appmain.AppSkin
 import norsaria.driver.mobileapp.ui.mapv2.fix
+import norsaria.driver.mobileapp.ui.mapv2.offMain
+import norsaria.driver.mobileapp.ui.mapv2.pathThreads
 import norsaria.driver.mobileapp.ui.mapv2.startServer
 import norsaria.driver.mobileapp.ui.mapv2.waitFor
 import norsaria.driver.mobileapp.ui.route.fragment.TMapRouteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,16 +57,18 @@ class TMapRouteFragmentTest {
     @Test
     fun gpsFixRedrawsRouteAndRecentresWithAutoMap() {
         fragment.viewModel.isAutoMap.value = false
+        val threads = pathThreads(fragment)
         val centre = map.centerPoint
         fix(37.49, 127.02, 1000L)
         waitFor { map.polyLines.containsKey("route4") }
+        assertTrue(offMain(threads))
         assertEquals(centre.latitude, map.centerPoint.latitude, 0.0)
         // Order 4 (state 5) to its arrival.
         assertEquals(37.5045, map.polyLines["route4"]!!.linePoint.last().latitude, 0.0)
 
         fragment.viewModel.isAutoMap.value = true
         fix(37.48, 127.01, 5000L)
-        waitFor { map.centerPoint.latitude == 37.48 }
+        waitFor { map.centerPoint.latitude == 37.48 && "route4" in map.polyLines }
         assertEquals(37.48, map.polyLines["route4"]!!.linePoint.first().latitude, 0.0)
     }
 

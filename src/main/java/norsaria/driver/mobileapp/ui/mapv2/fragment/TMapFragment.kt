@@ -17,8 +17,10 @@ import com.skt.Tmap.TMapView
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.daum.android.map.util.BitmapUtils
 
@@ -58,7 +60,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
      * the points that were placed, for zoom fitting. A coordinate of zero or less counts as
      * absent, and departure is only shown while stateCd is 2..4.
      */
-    fun buildOrderMarkers(item: OrderModel.MapOrder): ArrayList<TMapPoint> {
+    suspend fun buildOrderMarkers(item: OrderModel.MapOrder): ArrayList<TMapPoint> {
         val dptPoint = when {
             0.0 < item.dptLocateY && 0.0 < item.dptLocateX && item.stateCd in (2..4) ->
                 TMapPoint(item.dptLocateY, item.dptLocateX)
@@ -125,9 +127,10 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
 
         if (null != dptPoint && null != arvPoint) {
             // When findPathData gives no path, an empty line is used. The two endpoints are
-            // appended either way, so a line is always drawn.
+            // appended either way, so a line is always drawn. The path search goes to the network,
+            // so it runs off the main thread.
             val polyLine =
-                (tMapData?.findPathData(dptPoint, arvPoint)
+                (withContext(Dispatchers.IO) { tMapData?.findPathData(dptPoint, arvPoint) }
                     ?: TMapPolyLine()).apply {
                     this.lineWidth = 20f
                     // The selected order is drawn in the state-1 color whatever its real state.
@@ -154,16 +157,16 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
      * Draws the own-location marker, and a route line to polyLinePosition when it is given. Does
      * nothing until the map exists and a GPS fix is available.
      */
-    fun showMyLocation(polyLinePosition: TMapPoint?) {
+    suspend fun showMyLocation(polyLinePosition: TMapPoint?) {
         if (null == tMap) return
         val myGpsInfo = mapViewModel.appCore?.gpsItem ?: return
         val myLng = myGpsInfo.longitude
         val myLat = myGpsInfo.latitude
 
-        // Removes the previous own-location items under id "1" so repeated GPS updates replace
-        // them instead of adding more.
+        // Removes the previous own-location items (marker "1", line "my", apart from the order
+        // lines' ids) so repeated GPS updates replace them instead of adding more.
         tMap?.removeMarkerItem("1")
-        tMap?.removeTMapPolyLine("1")
+        tMap?.removeTMapPolyLine("my")
 
         val markerView =
             LayoutInflater.from(requireActivity())
@@ -181,8 +184,8 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
 
         if (null != polyLinePosition) {
             val polyLine =
-                (tMapData?.findPathData(TMapPoint(myLat, myLng),
-                    polyLinePosition) ?: TMapPolyLine()).apply {
+                (withContext(Dispatchers.IO) { tMapData?.findPathData(TMapPoint(myLat, myLng),
+                    polyLinePosition) } ?: TMapPolyLine()).apply {
                     this.lineWidth = 20f
                     this.lineColor = ContextCompat.getColor(requireActivity(),
                         R.color.order_7)
@@ -191,7 +194,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
                     this.addLinePoint(TMapPoint(myLat, myLng))
                     this.addLinePoint(polyLinePosition)
                 }
-            tMap?.addTMapPolyLine("1", polyLine)
+            tMap?.addTMapPolyLine("my", polyLine)
 
             myPolyLine = polyLine
         }
@@ -285,9 +288,10 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
         tMapData = TMapData()
 
         repeatOnStarted {
-            // Every emission rebuilds all order items from scratch.
+            // Every emission rebuilds all order items from scratch; a newer one cancels a rebuild
+            // still waiting for a path.
             mapViewModel.runningOrders.collectLatest {
-                launch(mapViewModel.mainContext()) {
+                withContext(mapViewModel.mainContext()) {
                     clearMapItems()
 
                     // selectPointList holds only order points. The own location is added to a
@@ -371,6 +375,8 @@ class TMapFragment : Hilt_TMapFragment<FragmentTmapBinding>(R.layout.fragment_tm
                                         pointList.add(TMapPoint(item.arvLocateY,
                                             item.arvLocateX))
                                 }
+                                // A missing (zero) place is left out of the box.
+                                pointList.removeAll { 0.0 >= it.latitude || 0.0 >= it.longitude }
 
                                 // Without a GPS fix the view is not moved at all.
                                 if (null != myGpsInfo) {

@@ -20,6 +20,7 @@ import com.skt.Tmap.TMapPolyLine
 import com.skt.Tmap.TMapView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.daum.android.map.util.BitmapUtils
 import norsaria.driver.mobileapp.R
 import norsaria.driver.mobileapp.model.OrderModel
@@ -162,9 +163,10 @@ class TMapRouteFragment : Fragment() {
 
     /**
      * Replaces the route lines: one from current to each order under way, its departure in state 4
-     * and its arrival in state 5. findPathData gives no path here, so the line is straight.
+     * and its arrival in state 5. findPathData gives no path here, so the line is straight; it
+     * would go to the network, so it runs off the main thread.
      */
-    fun drawOrderRoute(current: TMapPoint, orders: List<OrderModel.MapOrder>) {
+    suspend fun drawOrderRoute(current: TMapPoint, orders: List<OrderModel.MapOrder>) {
         for (id in myPolyLineList.keys) tMap?.removeTMapPolyLine(id)
         myPolyLineList.clear()
 
@@ -176,7 +178,7 @@ class TMapRouteFragment : Fragment() {
             }
             if (target.latitude <= 0.0 || target.longitude <= 0.0) continue
 
-            val route = (tMapData?.findPathData(current, target)
+            val route = (withContext(Dispatchers.IO) { tMapData?.findPathData(current, target) }
                 ?: TMapPolyLine().apply {
                     addLinePoint(current)
                     addLinePoint(target)
