@@ -1,11 +1,6 @@
 package com.talrevia.mapsdk;
 
-import androidx.constraintlayout.core.motion.utils.TypedValues;
-
 public abstract class MotionKeyLookup {
-    static {
-        String name = TypedValues.MotionScene.NAME;
-    }
 
     /**
      * Unknown names return -1; a null name throws NullPointerException from the string switch.

@@ -9,7 +9,3 @@ fun expand(view: View) {
 fun collapse(view: View) {
     view.visibility = View.GONE
 }
-
-/** A shallow copy. */
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun <K, V> HashMap<K, V>.clone(): HashMap<K, V> = HashMap(this)

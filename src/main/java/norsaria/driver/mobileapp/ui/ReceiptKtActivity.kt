@@ -44,7 +44,7 @@ class ReceiptKtActivity : BaseActivity(), View.OnClickListener {
             e.printStackTrace()
         }
         val uri =
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(this, "handa.norsaria.driver.mobileapp.provider", path)
             } else {
                 Uri.fromFile(path)
@@ -90,8 +90,7 @@ class ReceiptKtActivity : BaseActivity(), View.OnClickListener {
 
     private fun decodeBase64(strBase64: String): Bitmap {
         val data = Base64.decode(strBase64, Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-        return bitmap
+        return BitmapFactory.decodeByteArray(data, 0, data.size)
     }
 
     private fun initView() {

@@ -3,7 +3,6 @@ package norsaria.driver.mobileapp.ui.assign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import norsaria.driver.mobileapp.model.OrderModel
 import norsaria.driver.mobileapp.model.ProcedureResult
 import norsaria.driver.mobileapp.retrofit.ResultApi
 
@@ -24,12 +23,11 @@ class ResultCollector(private val scope: CoroutineScope, private val activity: A
                         activity.showMessageBox(value.data.ret_msg)
                     }
 
-                    // Only a positive ret_cd reloads the detail; the selected item must then be an
-                    // Order, or the cast throws.
+                    // Only a positive ret_cd reloads the detail.
                     if (value.data.ret_cd > 0) {
                         // 서버호출 성공시 선택된 오더 상세 조회
                         activity.viewModel.getOrderDetail(
-                            (activity.viewModel.selOrderItem.value as OrderModel.Order).orderId
+                            activity.viewModel.selOrderItem.value.orderId
                         )
                     }
                 }

@@ -2,7 +2,6 @@ package norsaria.driver.mobileapp.ui.assign
 
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.CheckBox
 import norsaria.driver.mobileapp.R
 import norsaria.driver.mobileapp.custom.CustomDialogListener
@@ -24,7 +23,7 @@ internal class SignatureDialogListener(
                 "",
                 activity.getString(R.string.ok),
                 ImpossibleCheckDialogListener(
-                    checkView.findViewById<View>(R.id.chkImpossibleCheck) as CheckBox,
+                    checkView.findViewById<CheckBox>(R.id.chkImpossibleCheck),
                     activity
                 ),
                 checkView

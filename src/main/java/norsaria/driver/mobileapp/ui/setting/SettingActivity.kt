@@ -280,7 +280,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
             binding.laySettingSwipeBlock.visibility = View.VISIBLE
             binding.laySettingFastBaecha.visibility = View.VISIBLE
             // 0x100 is the same checkbox bit the swipe-block switch writes.
-            if ((viewModel.checkBoxFlow.value.toInt() and 0x100) > 0) {
+            if ((viewModel.checkBoxFlow.value and 0x100) > 0) {
                 binding.laySettingPickUpTab.visibility = View.GONE
             }
         } else {

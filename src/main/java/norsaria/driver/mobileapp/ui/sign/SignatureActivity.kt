@@ -57,7 +57,6 @@ class SignatureActivity : AppBindActivity() {
 
         initToolbar()
 
-        val intent = getIntent()
         var orderId = 0L
         var orderNumber = ""
         if (null != intent) {

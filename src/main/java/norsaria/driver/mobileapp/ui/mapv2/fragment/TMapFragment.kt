@@ -27,7 +27,6 @@ import net.daum.android.map.util.BitmapUtils
 import norsaria.driver.mobileapp.R
 import norsaria.driver.mobileapp.databinding.FragmentTmapBinding
 import norsaria.driver.mobileapp.model.OrderModel
-import norsaria.driver.mobileapp.tsutility.clone
 import norsaria.driver.mobileapp.ui.assign.model.OrderCheck
 import norsaria.driver.mobileapp.ui.mapv2.MapViewModel
 
