@@ -37,7 +37,7 @@ public class AppDoc {
     public final ObjKeyStringPairList mDlgSelListKakaoNaviVehicleType;
     public final ObjKeyStringPairList mDlgSelListTNaviRpOption;
     public final ObjKeyStringPairList mDlgSelListAddressType;
-    public final ObjKeyStringPairList mDlgSelListVenSelectList;
+    public final ObjKeyStringPairList mDlgSelListVanSelectList;
     public final ObjKeyStringPairList mDlgSelListOrderType;
     public final ObjKeyStringPairList mDlgSelListCustomerTextSize;
     public final ObjKeyStringPairList mDlgSelListCustomerSkinType;
@@ -84,7 +84,7 @@ public class AppDoc {
         mDlgSelListKakaoNaviVehicleType = stringList(res.getStringArray(R.array.option_kakao_navi_vehicle));
         mDlgSelListTNaviRpOption = stringList(res.getStringArray(R.array.option_t_navi_rp));
         mDlgSelListAddressType = stringList(res.getStringArray(R.array.option_address_type));
-        mDlgSelListVenSelectList = stringList(res.getStringArray(R.array.option_van_terminal));
+        mDlgSelListVanSelectList = stringList(res.getStringArray(R.array.option_van_terminal));
         mDlgSelListOrderType = stringList(res.getStringArray(R.array.option_order_type));
         mDlgSelListCustomerTextSize = stringList(res.getStringArray(R.array.option_text_size));
         mDlgSelListCustomerSkinType = stringList(res.getStringArray(R.array.option_skin));

@@ -17,15 +17,15 @@ object TsUtil {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA).format(Date(timeStamp))
 
     /**
-     * The order image upload body: the driver's key, the image number, the file name (UTF-8,
+     * The order image upload body: the driver's key, the image type, the file name (UTF-8,
      * length first) and the image bytes (length first), big-endian as DataOutputStream writes.
      */
     @JvmStatic
-    fun getOrderDoneImageHttpPostData(authCode: Int, n: Int, name: String, data: ByteArray): ByteArray {
+    fun getOrderDoneImageHttpPostData(driverKey: Int, imageType: Int, name: String, data: ByteArray): ByteArray {
         val bytes = ByteArrayOutputStream()
         DataOutputStream(bytes).use { out ->
-            out.writeInt(authCode)
-            out.writeInt(n)
+            out.writeInt(driverKey)
+            out.writeInt(imageType)
             out.writeUTF(name)
             out.writeInt(data.size)
             out.write(data)

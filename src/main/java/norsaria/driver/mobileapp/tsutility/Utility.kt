@@ -16,11 +16,11 @@ object Utility {
      */
     @JvmStatic
     fun isPointInPolygon(point: KakaoLatLngWrapper, area: Area.AreaItem): Boolean {
-        val ps = area.areaList
+        val points = area.areaList
         var inside = false
-        for (i in ps.indices) {
-            val a = ps[i]
-            val b = ps[(i + ps.size - 1) % ps.size]
+        for (i in points.indices) {
+            val a = points[i]
+            val b = points[(i + points.size - 1) % points.size]
             val cross = (b.lng - a.lng) * (point.lat - a.lat) - (b.lat - a.lat) * (point.lng - a.lng)
             if (cross == 0.0 && point.lat in minOf(a.lat, b.lat)..maxOf(a.lat, b.lat)
                 && point.lng in minOf(a.lng, b.lng)..maxOf(a.lng, b.lng))

@@ -67,7 +67,7 @@ class ReceiptKtActivity : BaseActivity(), View.OnClickListener {
     private fun loadReceiptImage() {
         m_sel_receipt?.let {
             it.m_bitmap = decodeBase64(it.res_sign_data)
-            val bitmap = setReceiptBitmap(it)
+            val bitmap = createReceiptBitmap(it)
             m_ivw_receipt?.setImageBitmap(bitmap)
         }
     }
@@ -99,7 +99,7 @@ class ReceiptKtActivity : BaseActivity(), View.OnClickListener {
         findViewById<View>(R.id.btn_close).setOnClickListener(this)
     }
 
-    private fun setReceiptBitmap(item: ObjOrderReceipt.Item): Bitmap {
+    private fun createReceiptBitmap(item: ObjOrderReceipt.Item): Bitmap {
         val bmp0 = BitmapFactory.decodeResource(resources, R.drawable.img_receipt)
 
         // The fixed 320x480 size keeps the hard-coded text positions below aligned with the

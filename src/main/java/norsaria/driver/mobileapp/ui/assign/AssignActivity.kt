@@ -188,7 +188,7 @@ class AssignActivity : BaseActivity() {
         val cost = view.findViewById<EditText>(R.id.edtPayCustomerCost).apply { setText("${event.customerCost}") }
         val card = view.findViewById<AppCompatRadioButton>(R.id.rbPayCard).apply { isChecked = event.customerPayTypeCd == 1 }
         val cash = view.findViewById<AppCompatRadioButton>(R.id.rbPayCash).apply { isChecked = event.customerPayTypeCd == 0 }
-        val vanList = appCore.appDoc.mDlgSelListVenSelectList.list
+        val vanList = appCore.appDoc.mDlgSelListVanSelectList.list
         val vanRef = Ref.IntRef().apply { element = appCore.appDoc.mSelDefaultCardVanTid }
         val spinner = view.findViewById<AppCompatSpinner>(R.id.spnPayVan).apply {
             adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, vanList.map { it.value })

@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
         // The preference read suspends, so this row is bound only after the stored sound name is
         // known. The vibration rows below bind at once and label themselves from the saved index.
         lifecycleScope.launch {
-            val filename = String.format(
+            val orderSoundText = String.format(
                 getString(R.string.text_setup_sound_selected),
                 viewModel.getPreferenceObject("OrderSound2", appCore.appDoc.mDlgSelListOrderSound)
             )
@@ -110,7 +110,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
                 binding.tvwSettingOrderSoundContent,
                 binding.laySettingOrderSound,
                 getString(R.string.text_setup_order_sound),
-                filename,
+                orderSoundText,
                 appCore.appDoc.mDlgSelListOrderSound,
                 null,
                 "OrderSound2",
@@ -206,7 +206,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
         lifecycleScope.launch {
             // The cast throws when the stored object is not a String. That failure, like a blank
             // value, falls back to talk sound entry 16.
-            val filename = try {
+            val talkSoundText = try {
                 val talkSound = viewModel.getPreferenceObject(
                     "TalkSound",
                     appCore.appDoc.mDlgSelListTalkSound
@@ -219,7 +219,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
                 binding.tvwSettingTalkSoundContent,
                 binding.laySettingTalkSound,
                 getString(R.string.text_setup_talk_sound),
-                filename,
+                talkSoundText,
                 appCore.appDoc.mDlgSelListTalkSound,
                 null,
                 "TalkSound",
@@ -436,7 +436,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
         // Key 0 is always offered. Other terminals appear only if their bit is enabled for the
         // company.
         val vanTerminalList = ArrayList<ObjKeyStringPair>()
-        for (terminal in appCore.appDoc.mDlgSelListVenSelectList.list) {
+        for (terminal in appCore.appDoc.mDlgSelListVanSelectList.list) {
             if (terminal.key == 0) {
                 vanTerminalList.add(terminal)
             } else if (((1 shl terminal.key) and appCore.appDoc.mLoginInfoHttp.company_van_setup_flag) > 0) {
@@ -451,7 +451,7 @@ class SettingActivity : BaseActivity(), ColorPickerDialogListener {
             binding.laySettingCardTerminal,
             getString(R.string.choose),
             null,
-            appCore.appDoc.mDlgSelListVenSelectList,
+            appCore.appDoc.mDlgSelListVanSelectList,
             vanTerminalList,
             "CardTerminal"
         ) {

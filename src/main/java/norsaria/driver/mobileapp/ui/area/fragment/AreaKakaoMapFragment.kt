@@ -127,10 +127,10 @@ class AreaKakaoMapFragment : Hilt_AreaKakaoMapFragment<FragmentAreaKakaoMapBindi
                         {
                             // Clicks add points only in drawing mode. A point inside any saved
                             // area is rejected with a toast and never added.
-                            val temphLatLng = Utility.KakaoLatLngWrapper(latLng)
+                            val clickedLatLng = Utility.KakaoLatLngWrapper(latLng)
                             var isInPolygon = false
                             for (area in areaViewModel.polyGonList.value) {
-                                if (Utility.isPointInPolygon(temphLatLng, area)) {
+                                if (Utility.isPointInPolygon(clickedLatLng, area)) {
                                     isInPolygon = true
                                     Toast.makeText(requireActivity(), getString(R.string.failed_area_dup), Toast.LENGTH_SHORT).show()
                                     break

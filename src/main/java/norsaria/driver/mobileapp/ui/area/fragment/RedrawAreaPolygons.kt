@@ -78,14 +78,14 @@ internal class RedrawAreaPolygons(
 
             areaPoint?.let {
                 val markerLayout = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.layout_marker_new, null)
-                val iv_priority = markerLayout.findViewById<ImageView>(R.id.ivw_marker)
-                val tv_markerNumber = markerLayout.findViewById<TextView>(R.id.tvw_marker)
-                tv_markerNumber.text = m.areaName
-                iv_priority.visibility = View.GONE
+                val markerImage = markerLayout.findViewById<ImageView>(R.id.ivw_marker)
+                val markerTitle = markerLayout.findViewById<TextView>(R.id.tvw_marker)
+                markerTitle.text = m.areaName
+                markerImage.visibility = View.GONE
 
                 val optionsNames = LabelOptions.from(m.areaName, it)
-                val labelLayerName = LabelStyle.from(MarkerLayout.createBitmapFromView(markerLayout))
-                val nameLabel = optionsNames.setStyles(labelLayerName).setTexts(m.areaName)
+                val labelStyle = LabelStyle.from(MarkerLayout.createBitmapFromView(markerLayout))
+                val nameLabel = optionsNames.setStyles(labelStyle).setTexts(m.areaName)
                 val label = fragment.kakaoMap?.labelManager?.layer?.addLabel(nameLabel)
 
                 label?.let {

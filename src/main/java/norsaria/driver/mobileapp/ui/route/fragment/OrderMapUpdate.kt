@@ -48,7 +48,7 @@ class OrderMapUpdate(
 
             //  출발지 마커 추가/수정...
             if (dptGeoPoint != null) {
-                // 지정된 accidId 값의 마커가 갖고 있는 정보와 현재 표시해야 할 주문정보와의 diff를 검사
+                // 지정된 orderId 값의 마커가 갖고 있는 정보와 현재 표시해야 할 주문정보와의 diff를 검사
                 val dptMaker = fragment.orderDptMakerArray[order.orderId]
                 if (dptMaker != null) {
                     // Exact Double equality, so any coordinate change, however small, replaces the
@@ -89,7 +89,7 @@ class OrderMapUpdate(
 
             //  도착지 마커 추가/수정...
             run {
-                // 지정된 accidId 값의 마커가 갖고 있는 정보와 현재 표시해야 할 주문정보와의 diff를 검사
+                // 지정된 orderId 값의 마커가 갖고 있는 정보와 현재 표시해야 할 주문정보와의 diff를 검사
                 val arvMaker = fragment.orderArvMakerArray[order.orderId]
                 if (arvMaker != null) {
                     if (arvMaker.position?.latitude == arvGeoPoint.latitude &&
@@ -162,7 +162,7 @@ class OrderMapUpdate(
 
                 // 출발지-도착지 라인 그리기 (선택된 주문은 굵게)
                 fragment.drawPolyline(
-                    accidId = order.orderId,
+                    orderId = order.orderId,
                     stateCd = if (order.isSelOrder) 7 else order.stateCd,
                     polyStartPoint = dptGeoPoint,
                     polyEndPoint = arvGeoPoint,

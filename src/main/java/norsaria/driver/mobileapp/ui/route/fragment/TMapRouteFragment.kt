@@ -143,10 +143,10 @@ class TMapRouteFragment : Fragment() {
 
     /** A kept line (savePolyLine) stays as it is; otherwise a new one is drawn and stored. */
     fun drawPolyline(
-        accidId: Long, stateCd: Int, polyStartPoint: TMapPoint, polyEndPoint: TMapPoint,
+        orderId: Long, stateCd: Int, polyStartPoint: TMapPoint, polyEndPoint: TMapPoint,
         savePolyLine: TMapPolyLine?, lineWidth: Float, polylineAction: PolylineAction
     ) {
-        val id = "line$accidId"
+        val id = "line$orderId"
         itemActions[id] = polylineAction
         if (null != savePolyLine) return
 
@@ -158,7 +158,7 @@ class TMapRouteFragment : Fragment() {
             addLinePoint(polyEndPoint)
         }
         tMap?.addTMapPolyLine(id, line)
-        orderPolylineArray[accidId] = PolyItem(polyLine = line, updateType = 0)
+        orderPolylineArray[orderId] = PolyItem(polyLine = line, updateType = 0)
     }
 
     /**
