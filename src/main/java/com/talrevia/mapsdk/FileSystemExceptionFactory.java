@@ -4,8 +4,8 @@ import java.nio.file.FileSystemException;
 
 public abstract class FileSystemExceptionFactory {
 
-    public static FileSystemException create(String str, String str2, String str3) {
+    public static FileSystemException create(String file, String otherFile, String reason) {
         // Arguments are file, other file and reason, in that order.
-        return new FileSystemException(str, str2, str3);
+        return new FileSystemException(file, otherFile, reason);
     }
 }

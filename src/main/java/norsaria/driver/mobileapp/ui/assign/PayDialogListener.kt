@@ -9,19 +9,19 @@ import norsaria.driver.mobileapp.event.AppEvent
 import norsaria.driver.mobileapp.`object`.ObjOrderCardPayRequestInfo
 import norsaria.driver.mobileapp.tsutility.FormatterUtil
 
-class PayDialogListener(private val dialog: AppEvent.PayDialog, private val text: EditText, private val text1: EditText, private val button: AppCompatRadioButton, private val button1: AppCompatRadioButton, private val activity: AssignActivity, private val ref: Ref.IntRef, private val spinner: AppCompatSpinner, private val ref1: Ref.IntRef, private val ref2: Ref.IntRef) : CustomDialogListener {
+class PayDialogListener(private val dialog: AppEvent.PayDialog, private val paidText: EditText, private val costText: EditText, private val cardButton: AppCompatRadioButton, private val cashButton: AppCompatRadioButton, private val activity: AssignActivity, private val vanRef: Ref.IntRef, private val spinner: AppCompatSpinner, private val installmentRef: Ref.IntRef, private val serviceAmountRef: Ref.IntRef) : CustomDialogListener {
     override fun onOkClickListener() {
         // Once the payment is done, OK sends nothing.
         if (!dialog.isPayDone) {
-            val newPaidAmount = FormatterUtil.convertWonToNumber(text.text.toString(), dialog.remainCost)
-            val newCustomerCostAmount = FormatterUtil.convertWonToNumber(text1.text.toString(), dialog.customerCost)
+            val newPaidAmount = FormatterUtil.convertWonToNumber(paidText.text.toString(), dialog.remainCost)
+            val newCustomerCostAmount = FormatterUtil.convertWonToNumber(costText.text.toString(), dialog.customerCost)
 
-            // The type is 2 when neither radio button is checked. button gives 1 and button1 gives
-            // 0.
+            // The type is 2 when neither radio button is checked. cardButton gives 1 and cashButton
+            // gives 0.
             var newCustomerPayTypeCd = 2
-            if (button.isChecked) {
+            if (cardButton.isChecked) {
                 newCustomerPayTypeCd = 1
-            } else if (button1.isChecked) {
+            } else if (cashButton.isChecked) {
                 newCustomerPayTypeCd = 0
             }
 
@@ -36,9 +36,9 @@ class PayDialogListener(private val dialog: AppEvent.PayDialog, private val text
             val isChangeCustomerPayCd = !(2 == newCustomerPayTypeCd || 2 == dialog.customerPayTypeCd || newCustomerPayTypeCd == dialog.customerPayTypeCd || isPayCard)
 
             if(isPayCard) {
-                val vanAppPackage = ObjOrderCardPayRequestInfo.getVanAppPackage(ref.element)
-                val vanAppName = ObjOrderCardPayRequestInfo.getVanAppName(ref.element)
-                // If the check fails for the VAN app selected by ref.element, nothing is sent.
+                val vanAppPackage = ObjOrderCardPayRequestInfo.getVanAppPackage(vanRef.element)
+                val vanAppName = ObjOrderCardPayRequestInfo.getVanAppName(vanRef.element)
+                // If the check fails for the VAN app selected by vanRef.element, nothing is sent.
                 if( !activity.checkVanApp(vanAppPackage, vanAppName) ){
                     //キャンセル処理
                     return
@@ -56,10 +56,10 @@ class PayDialogListener(private val dialog: AppEvent.PayDialog, private val text
                     newCustomerPayTypeCd,
                     isPayCard,
                     newPaidAmount,
-                    ref1.element,
+                    installmentRef.element,
                     dialog.customerCostTaxFreeObjectAmount,
-                    ref2.element,
-                    ref.element, null
+                    serviceAmountRef.element,
+                    vanRef.element, null
                 )
             }
         }

@@ -3,10 +3,7 @@ package norsaria.driver.mobileapp.ui.assign
 import android.location.Location
 import com.skt.Tmap.TMapTapi
 
-/**
- * s is sent as the destination name, d1 as rGoX and d2 as rGoY.
- */
-internal class TmapRouteAction (private val tapi: TMapTapi, private val activity: AssignActivity, private val s: String, private val d1: Double, private val d2: Double) {
+internal class TmapRouteAction (private val tapi: TMapTapi, private val activity: AssignActivity, private val destName: String, private val destX: Double, private val destY: Double) {
     operator fun invoke(){
         val tMapApp = tapi.isTmapApplicationInstalled
         if (tMapApp) {
@@ -18,15 +15,15 @@ internal class TmapRouteAction (private val tapi: TMapTapi, private val activity
                 val location: Location? = locationService.getCurrentLocation()
                 if (location != null) {
                     rouList["rStName"] = locationService.getAddressFromLocation(location, activity)
-                    // Latitude goes to rStY and longitude to rStX. Callers must pass d1 and d2 in
+                    // Latitude goes to rStY and longitude to rStX. Callers must pass destX and destY in
                     // the same X/Y order.
                     rouList["rStY"] = location.latitude.toString() + ""
                     rouList["rStX"] = "" + location.longitude
                 }
             }
-            rouList["rGoName"] = s
-            rouList["rGoX"] = "$d1"
-            rouList["rGoY"] = "$d2"
+            rouList["rGoName"] = destName
+            rouList["rGoX"] = "$destX"
+            rouList["rGoY"] = "$destY"
             rouList["rSOpt"] = activity.appCore.appDoc.mTNaviRpOption.toString()
             tapi.invokeRoute(rouList)
         } else {
